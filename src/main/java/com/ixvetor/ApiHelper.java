@@ -1,0 +1,126 @@
+package com.ixvetor;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.api.client.extensions.android.http.AndroidHttp;
+import com.google.api.client.json.jackson2.JacksonFactory;
+import com.ixvetor.chessfan.tweet.TweetClientBuilder;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Reader;
+import java.io.StreamCorruptedException;
+import java.nio.charset.Charset;
+
+public class ApiHelper {
+    private static final Charset utf8Charset = Charset.forName("utf-8");
+
+    public static final char[] baseUrlChars = {'h', 't', 't', 'p', 's', ':', '/', '/', 'd', 'e', 'v', 's', 'e', 'r', 'v', 'e', 'r', '.', 'e', 'x', 'a', 'm', 'p', 'l', 'e', '/', '_', 'a', 'h', '/', 'a', 'p', 'i', '/'};
+    public static final char[] passwordChars = {'P', 'A', 'S', 'S', 'P', 'H', 'R', 'A', 'S', 'E'};
+
+    private static final String logTag = ApiHelper.class.getSimpleName();
+
+
+    public static Object deserialize(String enc) {
+
+        ByteArrayInputStream bi = null;
+        ObjectInputStream si = null;
+        Object newObj = null;
+        try {
+            byte [] bytes = Base64Codec.decode(enc);
+
+            if (bytes != null) {
+                bi = new ByteArrayInputStream(bytes);
+                si = new ObjectInputStream(bi);
+                newObj = si.readObject();
+                si.close();
+                bi.close();
+            }
+        } catch (Base64DecoderException be) {
+            be.printStackTrace();
+        } catch (StreamCorruptedException se) {
+            se.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } catch (ClassNotFoundException e) {
+            e.printStackTrace();
+        }
+        return newObj;
+    }
+
+    public static String serialize(Object obj) throws IOException {
+
+        ByteArrayOutputStream bo = new ByteArrayOutputStream();
+        ObjectOutputStream so = new ObjectOutputStream(bo);
+        so.writeObject(obj);
+        so.flush();
+        String encoded =  Base64Codec.encode(bo.toByteArray());
+        so.close();
+        bo.close();
+        return encoded;
+    }
+
+    public static String readCachedFile(String userName, Context context, String diskCacheDirName) {
+        String response = null;
+        if (context == null) return response;
+
+        try {
+            String cacheDir = context.getExternalFilesDir(null).getAbsolutePath();
+            String nexmCacheDir = cacheDir + diskCacheDirName;
+            File dir = new File(nexmCacheDir);
+
+            if (!dir.exists()) {
+                Log.d(logTag, "Directory  Does not Exist: " + dir);
+                dir.mkdirs();
+            } else {
+                File cachedThumbnailFile = new File(dir, userName);
+                if (cachedThumbnailFile.exists()) {
+                    FileInputStream fis = new FileInputStream(cachedThumbnailFile);
+                    Reader reader = new BufferedReader(new InputStreamReader(fis, utf8Charset));
+                    StringBuilder builder = new StringBuilder();
+                    char[] buffer = new char[8192];
+                    int read;
+                    while ((read = reader.read(buffer, 0, buffer.length)) > 0) {
+                        builder.append(buffer, 0, read);
+                    }
+                    fis.close();
+                    return builder.toString();
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+
+    public static String encrypt(String unencoded) {
+        final PbeCipher encryptor = new PbeCipher(new String(passwordChars));
+        String encrypted = encryptor.encrypt(unencoded);
+        return encrypted;
+    }
+
+    public static TweetClientBuilder createClient() {
+        TweetClientBuilder builder = new TweetClientBuilder(
+                AndroidHttp.newCompatibleTransport(),
+                new JacksonFactory(),
+                new NoOpInitializer());
+        try {
+            // the presence of this marker file switches to the test server
+            File f = new File("/sdcard/cf_data");
+            if (f.exists()) {
+                builder.withRootUrl(new String(ApiHelper.baseUrlChars));
+            }
+        } catch (Exception e) {
+        }
+        return builder;
+    }
+}

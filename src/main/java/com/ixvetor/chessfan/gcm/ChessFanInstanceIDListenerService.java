@@ -1,0 +1,16 @@
+package com.ixvetor.chessfan.gcm;
+
+import android.content.Intent;
+
+import com.google.android.gms.iid.InstanceIDListenerService;
+
+public class ChessFanInstanceIDListenerService extends InstanceIDListenerService {
+
+
+    @Override
+    public void onTokenRefresh() {
+        Intent intent = new Intent(this, RegistrationIntentService.class);
+        startService(intent);
+    }
+
+}

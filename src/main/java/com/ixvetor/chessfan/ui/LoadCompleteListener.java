@@ -1,0 +1,22 @@
+package com.ixvetor.chessfan.ui;
+
+/**
+ * Completion callback for TwitterSetupTask; it always clears the activity's pending callback.
+ */
+class LoadCompleteListener extends org.tweetalib.android.o {
+    final TwitterSetupTask owner;
+
+    LoadCompleteListener(TwitterSetupTask owner, org.tweetalib.android.j uiThreadDelegate) {
+        super(uiThreadDelegate);
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(boolean newItems, org.tweetalib.android.model.g model) {
+        owner.activity.pendingCallback = null;
+        // Views refresh only when there are new items and getApp().a(model) also returns true.
+        if (newItems && owner.activity.getApp().a(model)) {
+            owner.activity.refreshAccountViews();
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package com.ixvetor.chessfan.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.support.v7.widget.br;
+import android.support.v7.widget.cp;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.ixvetor.ApiHelper;
+import com.ixvetor.Base64;
+import com.ixvetor.Base64DecoderException;
+import com.ixvetor.chessfan.R;
+import com.ixvetor.chessfan.model.NewsItem;
+import com.ixvetor.chessfan.services.NotificationService;
+
+import java.io.ByteArrayInputStream;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * RecyclerView adapter over fragment.newsItems; an empty list still yields one placeholder row.
+ */
+public class NewsAdapter extends br {
+    Context context;
+    final NewsFragment fragment;
+    public int maxImageHeight;
+    public int maxImageWidth;
+
+    /**
+     * The context comes from the second argument, while everything else uses the first.
+     */
+    public NewsAdapter(NewsFragment fragment, NewsFragment newsFragment) {
+        this.fragment = fragment;
+        this.context = newsFragment.c().getApplicationContext();
+    }
+
+    public String getSiteName(String article) {
+        int index = article.indexOf("://");
+        int followingPosition = index + "://".length();
+        int startIndex = article.indexOf("/", followingPosition);
+        if (startIndex < 1) {
+            startIndex = article.length();
+        }
+        String siteName = article.substring(followingPosition, startIndex);
+        int wwwIndex = siteName.indexOf("www.");
+        if (wwwIndex > -1) {
+            return siteName.substring("www.".length() + wwwIndex, siteName.length());
+        }
+        return siteName;
+    }
+
+    public void openNewsItem(NewsItem newsItem) {
+        NewsFragment.analyticsTracker.a(NewsFragment.TAG);
+        // The event label is the first player, so an item with no players throws
+        // IndexOutOfBoundsException.
+        com.google.android.gms.analytics.l action = new com.google.android.gms.analytics.l().a("News").b((String) newsItem.getPlayers().get(0)).c(newsItem.getTitle());
+        NewsFragment.analyticsTracker.a(action.a());
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse(newsItem.getLink()));
+        this.fragment.a(intent);
+    }
+
+    @Override
+    public int a() {
+        // One placeholder row when there is no news
+        if (this.fragment.newsItems.size() == 0) {
+            return 1;
+        }
+        return this.fragment.newsItems.size();
+    }
+
+    @Override
+    public void a(cp newsRowHolder, int position) {
+        bindNewsRow((NewsRowHolder) newsRowHolder, position);
+    }
+
+    @Override
+    public cp a(ViewGroup parentViewGroup, int type) {
+        return createNewsRow(parentViewGroup, type);
+    }
+
+    public void bindNewsRow(NewsRowHolder holder, int position) {
+        // Matches the single placeholder count from a(); its message depends on the subscription.
+        if (this.fragment.newsItems.size() == 0) {
+            holder.imageView.setVisibility(8);
+            holder.divider.setVisibility(8);
+            if (this.fragment.isSubscribedUser) {
+                holder.titleView.setText(R.string.unified_no_notification_news);
+            } else {
+                holder.titleView.setText(R.string.tab_no_notification_news);
+            }
+        } else {
+            NewsItem newsItem = (NewsItem) this.fragment.newsItems.get(position);
+            holder.rowLayout.setOnClickListener(new NewsRowClickListener(this, newsItem));
+            // The cached image file is the link's hashCode plus ".txt", e.g. hash 12345 reads
+            // "12345.txt"; negative hashes keep the minus sign.
+            String file = ApiHelper.readCachedFile(newsItem.getLink().hashCode() + ".txt", this.fragment.c(), "/news/Images");
+            if (file != null) {
+                // With a cached image the description is hidden; without one, the description
+                // takes its place.
+                Bitmap bitmap = decodeImage(file);
+                holder.imageView.setImageBitmap(bitmap);
+                holder.imageView.setVisibility(0);
+                holder.descriptionView.setVisibility(8);
+            } else {
+                holder.imageView.setVisibility(8);
+                holder.descriptionView.setText(newsItem.getDescription());
+                holder.descriptionView.setVisibility(0);
+            }
+            // A missing site name is derived from the link.
+            String siteName = newsItem.getSiteName() == null ? getSiteName(newsItem.getLink()) : newsItem.getSiteName();
+            holder.titleView.setText(newsItem.getTitle());
+            String date = formatDate(newsItem.getDate());
+            holder.dateView.setText(date);
+            holder.siteNameView.setText(siteName);
+            // Only subscribers get player names; for everyone else playerNamesView was never
+            // looked up and stays null.
+            if (this.fragment.isSubscribedUser) {
+                String players = "";
+                // Names are joined with commas and no spaces, e.g. ["A","B"] gives "A,B".
+                for (String str : newsItem.getPlayers()) {
+                    if (players.isEmpty()) {
+                        players = str;
+                    } else {
+                        players = players + "," + str;
+                    }
+                }
+                holder.playerNamesView.setText(NotificationService.mergeTweets(players, this.fragment.players));
+                holder.playerNamesView.setVisibility(0);
+            }
+        }
+    }
+
+    /**
+     * Reformats a date in Date.toString() style to day and short month, e.g. "05 Jan".
+     */
+    public String formatDate(String date) {
+        try {
+            Date parse = new SimpleDateFormat("EEE MMM dd hh:mm:ss z yyyy").parse(date);
+            return new SimpleDateFormat("dd MMM").format(parse);
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        // Fall back to today's date
+        return new SimpleDateFormat("dd MMM").format(Calendar.getInstance().getTime());
+    }
+
+    /**
+     * Decodes in two passes: bounds only, to pick a sample size within the max image size, then
+     * the scaled bitmap. The second pass needs a fresh stream because the first one consumed the
+     * bytes.
+     */
+    private Bitmap decodeImage(String encodedImage) {
+        byte[] imageBytes = null;
+        try {
+            imageBytes = Base64.decode(encodedImage);
+        } catch (Base64DecoderException e) {
+            e.printStackTrace();
+        }
+        ByteArrayInputStream bis = new ByteArrayInputStream(imageBytes);
+        BitmapFactory.Options o = new BitmapFactory.Options();
+        o.inJustDecodeBounds = true;
+        BitmapFactory.decodeStream(bis, null, o);
+        o.inSampleSize = NewsFragment.calculateInSampleSize(o, this.maxImageWidth, this.maxImageHeight);
+        o.inJustDecodeBounds = false;
+        return BitmapFactory.decodeStream(new ByteArrayInputStream(imageBytes), null, o);
+    }
+
+    /**
+     * The int is the view type passed by a(ViewGroup, int); every row uses the same layout.
+     */
+    public NewsRowHolder createNewsRow(ViewGroup viewGroup, int position) {
+        return new NewsRowHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.news_row, viewGroup, false));
+    }
+}

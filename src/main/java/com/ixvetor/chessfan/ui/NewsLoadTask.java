@@ -1,0 +1,72 @@
+package com.ixvetor.chessfan.ui;
+
+import android.os.AsyncTask;
+import android.support.v4.app.FragmentActivity;
+
+import com.ixvetor.chessfan.model.NewsItem;
+import com.ixvetor.chessfan.model.NewsResponse;
+import com.ixvetor.chessfan.util.NewsApi;
+import com.ixvetor.chessfan.util.NewsUtil;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Loads a page of news off the main thread, then rebuilds the fragment's list; execute it with the
+ * URL as the first argument.
+ */
+class NewsLoadTask extends AsyncTask {
+    private FragmentActivity activity;
+    final NewsFragment fragment;
+    long maxId;
+    long sinceId;
+    String url;
+
+    @Override
+    protected Object doInBackground(Object... objArr) {
+        return loadNews((String[]) objArr);
+    }
+
+    @Override
+    protected void onPostExecute(Object obj) {
+        deliverNews((List) obj);
+    }
+
+    public NewsLoadTask(NewsFragment fragment, FragmentActivity activity, long maxId, long sinceId) {
+        this.fragment = fragment;
+        this.activity = activity;
+        this.sinceId = sinceId;
+        this.maxId = maxId;
+    }
+
+    protected List<NewsItem> loadNews(String... newsUrl) {
+        List<NewsItem> newsItems = null;
+        this.url = newsUrl[0];
+        try {
+            // An IOException leaves the result null, which deliverNews treats as no new items.
+            NewsResponse response = NewsApi.fetchNews(this.maxId, this.sinceId, newsUrl[0]);
+            if (response != null) {
+                // processNews receives the fragment's current list, read here from the background
+                // thread.
+                newsItems = NewsUtil.processNews(response, this.maxId, this.sinceId, this.activity.getApplicationContext(), this.fragment.newsItems, false, this.url);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return newsItems;
+    }
+
+    protected void deliverNews(List<NewsItem> response) {
+        // The list is rebuilt when items arrived, or while it is still empty so the placeholder
+        // row shows; the loading bar hides either way.
+        if (response != null || this.fragment.newsItems.size() == 0) {
+            this.fragment.setupRecyclerView();
+        }
+        this.fragment.loadingBar.setVisibility(8);
+    }
+
+    @Override
+    protected void onPreExecute() {
+        this.activity.setProgressBarIndeterminateVisibility(true);
+    }
+}
