@@ -35,7 +35,7 @@ public class ApiHelper {
         ObjectInputStream si = null;
         Object newObj = null;
         try {
-            byte [] bytes = Base64Codec.decode(enc);
+            byte [] bytes = Base64.decode(enc);
 
             if (bytes != null) {
                 bi = new ByteArrayInputStream(bytes);
@@ -62,7 +62,7 @@ public class ApiHelper {
         ObjectOutputStream so = new ObjectOutputStream(bo);
         so.writeObject(obj);
         so.flush();
-        String encoded =  Base64Codec.encode(bo.toByteArray());
+        String encoded =  Base64.encode(bo.toByteArray());
         so.close();
         bo.close();
         return encoded;
@@ -117,7 +117,7 @@ public class ApiHelper {
             // the presence of this marker file switches to the test server
             File f = new File("/sdcard/cf_data");
             if (f.exists()) {
-                builder.withRootUrl(new String(ApiHelper.baseUrlChars));
+                builder.setRootUrl(new String(ApiHelper.baseUrlChars));
             }
         } catch (Exception e) {
         }

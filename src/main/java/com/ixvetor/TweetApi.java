@@ -28,7 +28,7 @@ public class TweetApi {
 
         try {
             final String op = ApiHelper.encrypt(new String(TweetApi.listOpChars));
-            String encBody = builder.createClient().listTweets(sinceId, maxId, count, roomStr, op).execute().getData();
+            String encBody = builder.build().listTweets(sinceId, maxId, count, roomStr, op).execute().getData();
 
             items = (List<twitter4j.Status>) ApiHelper.deserialize(encBody);
         } catch (IOException e) {
@@ -45,7 +45,7 @@ public class TweetApi {
 
         try {
             final String op = ApiHelper.encrypt(new String(TweetApi.tweetOpChars));
-            String encBody = builder.createClient().getTweet(op, tweetId).execute().getData();
+            String encBody = builder.build().getTweet(op, tweetId).execute().getData();
 
             item = (twitter4j.Status) ApiHelper.deserialize(encBody);
         } catch (IOException e) {
@@ -62,7 +62,7 @@ public class TweetApi {
 
         try {
             final String op = ApiHelper.encrypt(new String(TweetApi.retweetOpChars));
-            String encBody = builder.createClient().getRetweets(op, tweetId).execute().getData();
+            String encBody = builder.build().getRetweet(op, tweetId).execute().getData();
 
             items = (List<twitter4j.Status>) ApiHelper.deserialize(encBody);
         } catch (IOException e) {
@@ -78,7 +78,7 @@ public class TweetApi {
         TweetClientBuilder builder = ApiHelper.createClient();
 
         final String op = ApiHelper.encrypt(new String(TweetApi.notifyOpChars));
-        String encBody = builder.createClient().getNotifications(alias, sinceId, op).execute().getData();
+        String encBody = builder.build().getNotification(alias, sinceId, op).execute().getData();
 
         List<twitter4j.Status> items = (List<twitter4j.Status>) ApiHelper.deserialize(encBody);
 
@@ -91,7 +91,7 @@ public class TweetApi {
 
         try {
             final String op = ApiHelper.encrypt(new String(TweetApi.userOpChars));
-            String encBody = builder.createClient().getUser(roomStr, sinceId, op).execute().getData();
+            String encBody = builder.build().getTweetsByUser(roomStr, sinceId, op).execute().getData();
 
             user = (twitter4j.User) ApiHelper.deserialize(encBody);
         } catch (IOException e) {
@@ -109,7 +109,7 @@ public class TweetApi {
 
         try {
             final String op = ApiHelper.encrypt(new String(TweetApi.favOpChars));
-            String encBody = builder.createClient().getFavorites(alias, sinceId, maxId, op).execute().getData();
+            String encBody = builder.build().getTweetsByPlayer(alias, sinceId, maxId, op).execute().getData();
 
             items = (List<twitter4j.Status>) ApiHelper.deserialize(encBody);
         } catch (IOException e) {

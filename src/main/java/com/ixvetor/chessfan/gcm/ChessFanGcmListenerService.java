@@ -175,15 +175,15 @@ public class ChessFanGcmListenerService extends GcmListenerService {
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder builder =
                 new NotificationCompat.Builder(context)
-                        .a(R.drawable.ic_launcher)
-                        .a(true)
+                        .setSmallIcon(R.drawable.ic_launcher)
+                        .setAutoCancel(true)
                         .setLargeIcon(largeIcon);
 
-        builder.a(title)
-                .b(message);
+        builder.setContentTitle(title)
+                .setContentText(message);
 
         if (p != null) {
-            builder.a(p);
+            builder.setContentIntent(p);
         }
 
         if (sound) {
@@ -193,7 +193,7 @@ public class ChessFanGcmListenerService extends GcmListenerService {
 
         NotificationManager mNotifyMgr =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        mNotifyMgr.notify(title.hashCode(), builder.a());
+        mNotifyMgr.notify(title.hashCode(), builder.build());
     }
 
 }

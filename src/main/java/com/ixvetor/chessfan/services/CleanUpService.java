@@ -4,6 +4,7 @@ import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.api.client.json.jackson2.JacksonFactory;
 import com.ixvetor.ApiHelper;
 import com.ixvetor.chessfan.model.NewsItem;
 import com.ixvetor.chessfan.ui.PlayerGridActivity;
@@ -49,6 +50,12 @@ public class CleanUpService extends IntentService {
                     newsPlayerFeed.addAll(NewsUtil.parseNews(playerNewsString));
                 }
                 cleanStale(newsFeed, newsPlayerFeed, playerHandle);
+                if (playerNewsString != null) {
+                    NewsStorage.writeFile(JacksonFactory.getDefaultInstance().toString(newsPlayerFeed), fileName, this, "/news");
+                }
+            }
+            if (newsString != null) {
+                NewsStorage.writeFile(JacksonFactory.getDefaultInstance().toString(newsFeed), NewsStorage.NEWS_FILE_NAME, this, "/news");
             }
 
 
@@ -148,7 +155,7 @@ public class CleanUpService extends IntentService {
     private boolean isNotDuplicate(List<NewsItem> newsPlayerFeed, NewsItem newsItem) {
         if (newsPlayerFeed.size() != 0) {
             NewsItem compareItem;
-            for (int i = newsPlayerFeed.size() - 1; i > 0; i--){
+            for (int i = newsPlayerFeed.size() - 1; i >= 0; i--){
                 compareItem = newsPlayerFeed.get(i);
                 if (newsItem.getLink().equals(compareItem.getLink())){
                     return false;

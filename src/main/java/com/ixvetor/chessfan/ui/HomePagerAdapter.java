@@ -1,6 +1,8 @@
 package com.ixvetor.chessfan.ui;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.lanrelin.android.core.view.TweetFeedFragment;
 import com.lanrelin.android.core.view.au;
@@ -10,16 +12,16 @@ import com.lanrelin.android.core.view.bq;
  * Pager adapter that builds one fragment per lane of the current account; global mode shows
  * exactly two pages.
  */
-class HomePagerAdapter extends android.support.v4.app.z implements com.lanrelin.android.core.widget.viewpagerindicator.g {
+class HomePagerAdapter extends FragmentStatePagerAdapter implements com.lanrelin.android.core.widget.viewpagerindicator.g {
     final HomeActivity activity;
 
-    public HomePagerAdapter(HomeActivity activity, android.support.v4.app.r fm) {
+    public HomePagerAdapter(HomeActivity activity, FragmentManager fm) {
         super(fm);
         this.activity = activity;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         Fragment fragment = null;
         com.lanrelin.android.core.a.a account = this.activity.getApp().e();
         // The first page in global mode is titled "@global" instead of the account name.
@@ -58,7 +60,7 @@ class HomePagerAdapter extends android.support.v4.app.z implements com.lanrelin.
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // Global mode always has two pages whatever the account holds; with no account there are
         // zero.
         if (this.activity.showGlobalLane) {
@@ -76,7 +78,7 @@ class HomePagerAdapter extends android.support.v4.app.z implements com.lanrelin.
     public String d(int index) {
         String tabTitle = null;
         com.lanrelin.android.core.a.a account = this.activity.getApp().e();
-        // Titles mirror a(): in global mode index 1 takes lane 2's title; with no account the
+        // Titles mirror getItem(): in global mode index 1 takes lane 2's title; with no account the
         // title is null.
         if (this.activity.showGlobalLane && index == 1 && account != null) {
             tabTitle = account.b(2).c().toUpperCase();

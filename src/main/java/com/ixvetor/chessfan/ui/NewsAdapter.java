@@ -5,8 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.support.v7.widget.br;
-import android.support.v7.widget.cp;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -26,7 +25,7 @@ import java.util.Date;
 /**
  * RecyclerView adapter over fragment.newsItems; an empty list still yields one placeholder row.
  */
-public class NewsAdapter extends br {
+public class NewsAdapter extends RecyclerView.Adapter {
     Context context;
     final NewsFragment fragment;
     public int maxImageHeight;
@@ -37,7 +36,7 @@ public class NewsAdapter extends br {
      */
     public NewsAdapter(NewsFragment fragment, NewsFragment newsFragment) {
         this.fragment = fragment;
-        this.context = newsFragment.c().getApplicationContext();
+        this.context = newsFragment.getActivity().getApplicationContext();
     }
 
     public String getSiteName(String article) {
@@ -63,11 +62,11 @@ public class NewsAdapter extends br {
         NewsFragment.analyticsTracker.a(action.a());
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(newsItem.getLink()));
-        this.fragment.a(intent);
+        this.fragment.startActivity(intent);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // One placeholder row when there is no news
         if (this.fragment.newsItems.size() == 0) {
             return 1;
@@ -76,17 +75,17 @@ public class NewsAdapter extends br {
     }
 
     @Override
-    public void a(cp newsRowHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder newsRowHolder, int position) {
         bindNewsRow((NewsRowHolder) newsRowHolder, position);
     }
 
     @Override
-    public cp a(ViewGroup parentViewGroup, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parentViewGroup, int type) {
         return createNewsRow(parentViewGroup, type);
     }
 
     public void bindNewsRow(NewsRowHolder holder, int position) {
-        // Matches the single placeholder count from a(); its message depends on the subscription.
+        // Matches the single placeholder count from getItemCount(); its message depends on the subscription.
         if (this.fragment.newsItems.size() == 0) {
             holder.imageView.setVisibility(8);
             holder.divider.setVisibility(8);
@@ -100,7 +99,7 @@ public class NewsAdapter extends br {
             holder.rowLayout.setOnClickListener(new NewsRowClickListener(this, newsItem));
             // The cached image file is the link's hashCode plus ".txt", e.g. hash 12345 reads
             // "12345.txt"; negative hashes keep the minus sign.
-            String file = ApiHelper.readCachedFile(newsItem.getLink().hashCode() + ".txt", this.fragment.c(), "/news/Images");
+            String file = ApiHelper.readCachedFile(newsItem.getLink().hashCode() + ".txt", this.fragment.getActivity(), "/news/Images");
             if (file != null) {
                 // With a cached image the description is hidden; without one, the description
                 // takes its place.
@@ -131,7 +130,7 @@ public class NewsAdapter extends br {
                         players = players + "," + str;
                     }
                 }
-                holder.playerNamesView.setText(NotificationService.mergeTweets(players, this.fragment.players));
+                holder.playerNamesView.setText(NotificationService.namesForHandles(players, this.fragment.players));
                 holder.playerNamesView.setVisibility(0);
             }
         }
@@ -175,7 +174,7 @@ public class NewsAdapter extends br {
     }
 
     /**
-     * The int is the view type passed by a(ViewGroup, int); every row uses the same layout.
+     * The int is the view type passed by onCreateViewHolder; every row uses the same layout.
      */
     public NewsRowHolder createNewsRow(ViewGroup viewGroup, int position) {
         return new NewsRowHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.news_row, viewGroup, false));

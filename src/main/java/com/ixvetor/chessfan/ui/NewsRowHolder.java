@@ -1,7 +1,7 @@
 package com.ixvetor.chessfan.ui;
 
 import android.os.Build;
-import android.support.v7.widget.cp;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -13,7 +13,7 @@ import com.ixvetor.chessfan.R;
  * Holds a news row's views and also writes the image size limits into the adapter that decodeImage
  * uses.
  */
-public class NewsRowHolder extends cp {
+public class NewsRowHolder extends RecyclerView.ViewHolder {
     final NewsAdapter adapter;
     View divider;
     TextView dateView;

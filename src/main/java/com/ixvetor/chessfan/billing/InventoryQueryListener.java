@@ -1,0 +1,5 @@
+package com.ixvetor.chessfan.billing;
+
+public interface InventoryQueryListener {
+    void onQueryInventoryFinished(BillingResult result, Inventory inventory);
+}

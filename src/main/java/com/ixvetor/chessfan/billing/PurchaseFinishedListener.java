@@ -1,0 +1,5 @@
+package com.ixvetor.chessfan.billing;
+
+public interface PurchaseFinishedListener {
+    void onPurchaseFinished(BillingResult result, Purchase purchase);
+}

@@ -1,0 +1,5 @@
+package com.ixvetor.chessfan.billing;
+
+public interface SetupFinishedListener {
+    void onSetupFinished(BillingResult result);
+}
