@@ -44,9 +44,7 @@ public class BillingHelper {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (service != null) {
-                            listener.onQueryInventoryFinished(new BillingResult(0, "Inventory refreshed."), new Inventory(owned));
-                        }
+                        listener.onQueryInventoryFinished(new BillingResult(0, "Inventory refreshed."), new Inventory(owned));
                     }
                 });
             }
