@@ -72,7 +72,6 @@ public class ChessFanGcmListenerService extends GcmListenerService {
 
             Intent i2 = new Intent(Intent.ACTION_VIEW,
                     Uri.parse(link));
-            i2.setAction(Long.toString(System.currentTimeMillis()));
 
             i2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                             Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -67,6 +67,9 @@ public class NewsFragment extends Fragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        if (!newsItems.isEmpty()) {
+            setupRecyclerView();
+        }
         long sinceId = newsItems.isEmpty() ? -1 : Long.parseLong(newsItems.get(0).getServerTimeStamp());
         new NewsLoadTask(this, activity, -1, sinceId).execute(new String[]{player});
         return view;
