@@ -5,11 +5,9 @@ package com.ixvetor.chessfan.billing;
  */
 public class BillingResult {
     private final int response;
-    private final String message;
 
     public BillingResult(int response, String message) {
         this.response = response;
-        this.message = message;
     }
 
     public int getResponse() {
@@ -22,10 +20,5 @@ public class BillingResult {
 
     public boolean isFailure() {
         return !isSuccess();
-    }
-
-    @Override
-    public String toString() {
-        return "BillingResult: " + message + " (" + response + ")";
     }
 }
