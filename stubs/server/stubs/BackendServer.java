@@ -253,10 +253,8 @@ public final class BackendServer {
   private static JSONObject user(long id, String screenName, String name) {
     String image = BASE + "images/" + screenName;
     return new JSONObject().put("id", id).put("id_str", "" + id).put("name", name)
-        .put("screen_name", screenName).put("description", name + " (stub account)")
+        .put("screen_name", screenName)
         .put("profile_image_url", image).put("profile_image_url_https", image)
-        .put("followers_count", 5000 - (id % 1000) * 100).put("friends_count", 150)
-        .put("statuses_count", 1200).put("favourites_count", 10).put("verified", true)
         .put("lang", "en").put("created_at", twitterDate(started - 3650L * 86_400_000L));
   }
 
@@ -516,10 +514,14 @@ public final class BackendServer {
       json(ex, 200, new JSONObject().put("statuses", array(list)).put("search_metadata", meta));
       return;
     } else if (path.equals("account/verify_credentials.json")) {
-      if (ex.getRequestHeaders().getFirst("Authorization") == null) {
+      // the access token's part before "-" is the user's id
+      String auth = ex.getRequestHeaders().getFirst("Authorization");
+      Matcher token = Pattern.compile("oauth_token=\"(\\d{1,9})-").matcher(auth == null ? "" : auth);
+      int i = token.find() ? (int) (num(token.group(1)) - 1001) : -1;
+      if (i < 0 || i >= players.length()) {
         error(ex, 401, "Bad Authentication data.");
       } else {
-        json(ex, 200, user(1000, "chessfan", "Chess Fan"));
+        json(ex, 200, user(players.getJSONObject(i).getString("han")));
       }
       return;
     } else {

@@ -184,7 +184,7 @@ public class BackendTest {
         ConfigurationBuilder cb = new ConfigurationBuilder();
         if (credentials) {
             cb.setOAuthConsumerKey("key").setOAuthConsumerSecret("secret")
-                    .setOAuthAccessToken("1000-token").setOAuthAccessTokenSecret("token-secret");
+                    .setOAuthAccessToken("1001-token").setOAuthAccessTokenSecret("token-secret");
         }
         return new TwitterFactory(cb.build()).getInstance();
     }

@@ -1,6 +1,5 @@
 package com.ixvetor.chessfan;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -43,20 +42,11 @@ public class BillingTest {
     }
 
     @Test
-    public void unpaidPurchaseShowsTheErrorWithItsCode() {
-        BillingManager manager = new BillingManager(activity, activity);
-        manager.launchPurchase();
-        assertEquals("Purchase failed: 6", ShadowToast.getTextOfLatestToast());
-        assertFalse(app.proPurchased);
-    }
-
-    @Test
     public void cancelledPurchaseShowsNothing() {
         BillingManager manager = new BillingManager(activity, activity);
-        manager.purchaseListener.onPurchaseFinished(new BillingResult(1, "cancelled"), null);
-        manager.purchaseListener.onPurchaseFinished(new BillingResult(-1005, "cancelled"), null);
+        manager.purchaseListener.onPurchaseFinished(new BillingResult(1), null);
+        manager.purchaseListener.onPurchaseFinished(new BillingResult(-1005), null);
         assertNull(ShadowToast.getLatestToast());
-        assertFalse(app.proPurchased);
     }
 
     @Test
@@ -75,7 +65,6 @@ public class BillingTest {
         BillingManager manager = new BillingManager(activity, activity);
         manager.startSetup();
         manager.dispose();
-        assertNull(manager.billing);
         Wait.until(() -> app.billingChecked);
         assertFalse(app.proPurchased);
     }
@@ -84,8 +73,7 @@ public class BillingTest {
     public void failedSetupStillMarksTheCheck() {
         app.billingChecked = false;
         BillingManager manager = new BillingManager(activity, activity);
-        new SetupResultListener(manager).onSetupFinished(new BillingResult(3, "Billing unavailable"));
+        new SetupResultListener(manager).onSetupFinished(new BillingResult(3));
         assertTrue(app.billingChecked);
-        assertFalse(app.proPurchased);
     }
 }

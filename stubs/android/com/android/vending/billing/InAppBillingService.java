@@ -8,8 +8,9 @@ import java.util.Map;
 
 /**
  * Stand-in for the Play Store's in-app billing service (not the real service): it takes no
- * payment and owns nothing, so every purchase is answered unpaid with RESULT_ERROR. Only a test's
- * own call to {@link #grant} makes an item owned (kept in the "billing_stand_in" preferences).
+ * payment, so a purchase of an item not owned is answered unpaid with RESULT_ERROR. Only a test's
+ * own call to {@link #grant} makes an item owned (kept in the "billing_stand_in" preferences);
+ * an owned item's purchase is answered RESULT_OK.
  */
 public class InAppBillingService {
     public static final int RESULT_OK = 0;

@@ -28,8 +28,7 @@ public class BillingHelper {
     public void startSetup(SetupFinishedListener listener) {
         service = InAppBillingService.bind(context);
         int response = service.isBillingSupported(context.getPackageName());
-        listener.onSetupFinished(new BillingResult(response,
-                response == 0 ? "Setup successful." : "Billing is not supported."));
+        listener.onSetupFinished(new BillingResult(response));
     }
 
     public void queryInventoryAsync(final InventoryQueryListener listener) {
@@ -44,7 +43,7 @@ public class BillingHelper {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        listener.onQueryInventoryFinished(new BillingResult(0, "Inventory refreshed."), new Inventory(owned));
+                        listener.onQueryInventoryFinished(new BillingResult(0), new Inventory(owned));
                     }
                 });
             }
@@ -57,10 +56,10 @@ public class BillingHelper {
         int response = service.buy(activity.getPackageName(), sku, developerPayload);
         flagEndAsync();
         if (response != 0) {
-            listener.onPurchaseFinished(new BillingResult(response, "Unable to buy item"), null);
+            listener.onPurchaseFinished(new BillingResult(response), null);
             return;
         }
-        listener.onPurchaseFinished(new BillingResult(0, "Success"), new Purchase(sku, developerPayload));
+        listener.onPurchaseFinished(new BillingResult(0), new Purchase(sku, developerPayload));
     }
 
     private synchronized void flagStartAsync(String operation) {

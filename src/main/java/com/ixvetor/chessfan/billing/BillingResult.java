@@ -6,7 +6,7 @@ package com.ixvetor.chessfan.billing;
 public class BillingResult {
     private final int response;
 
-    public BillingResult(int response, String message) {
+    public BillingResult(int response) {
         this.response = response;
     }
 

@@ -85,7 +85,8 @@ public class NewsAdapter extends RecyclerView.Adapter {
     }
 
     public void bindNewsRow(NewsRowHolder holder, int position) {
-        // Matches the single placeholder count from getItemCount(); its message depends on the subscription.
+        // Matches the single placeholder count from getItemCount(); its message depends on the
+        // subscription.
         if (this.fragment.newsItems.size() == 0) {
             holder.imageView.setVisibility(8);
             holder.divider.setVisibility(8);

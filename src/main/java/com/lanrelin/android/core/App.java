@@ -95,7 +95,7 @@ public class App extends Application {
         return changed;
     }
 
-    /** Drops the content a lane loaded into its database, so that the lane loads afresh. */
+    /** Drops the content kept in memory for the lane with this tag and reloads the lane. */
     public void a(String databaseFilename, String tag) {
         laneContent.remove(tag);
         BaseLaneFragment lane = lanes.get(tag);

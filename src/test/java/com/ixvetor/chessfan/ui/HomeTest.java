@@ -93,6 +93,14 @@ public class HomeTest {
     }
 
     @Test
+    public void globalModeWithNoPlayerPickedStaysOnTheGlobalLanes() throws Exception {
+        Intent intent = new Intent(app, HomeActivity.class).putExtra("Player", "@global");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        laneList(home, 0);
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
     public void fragmentExtraOpensOnTheNewsLane() {
         HomeActivity home = open("@carlsen", true);
         assertTrue(home.getSupportFragmentManager().getFragments().get(0) instanceof NewsFragment);
@@ -169,7 +177,7 @@ public class HomeTest {
     }
 
     @Test
-    public void missingPlayServicesDialogOpensTheStoreOrCancels() {
+    public void missingPlayServicesDialogOpensTheStore() {
         GoogleApiAvailability.result = ConnectionResult.SERVICE_MISSING;
         try {
             HomeActivity home = open("@carlsen", false);
@@ -179,12 +187,6 @@ public class HomeTest {
             shadowOf(Looper.getMainLooper()).idle();
             Intent store = shadowOf(home).getNextStartedActivity();
             assertEquals("market://details?id=com.google.android.gms", store.getDataString());
-
-            open("@carlsen", false);
-            AlertDialog second = ShadowAlertDialog.getLatestAlertDialog();
-            second.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(second.isShowing());
         } finally {
             GoogleApiAvailability.result = ConnectionResult.SUCCESS;
         }

@@ -39,7 +39,9 @@ public abstract class BaseLaneFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        getApp().lanes.remove(U(), this);
+        if (getApp().lanes.get(U()) == this) {
+            getApp().lanes.remove(U());
+        }
         super.onDestroy();
     }
 
