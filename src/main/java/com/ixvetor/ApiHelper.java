@@ -14,11 +14,15 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.Reader;
 import java.io.StreamCorruptedException;
 import java.nio.charset.Charset;
+import java.util.Arrays;
+import java.util.List;
 
 public class ApiHelper {
     private static final Charset utf8Charset = Charset.forName("utf-8");
@@ -27,6 +31,9 @@ public class ApiHelper {
     public static final char[] passwordChars = {'P', 'A', 'S', 'S', 'P', 'H', 'R', 'A', 'S', 'E'};
 
     private static final String logTag = ApiHelper.class.getSimpleName();
+    /** Besides twitter4j's own, the classes that its statuses, users and lists hold. */
+    private static final List<String> readableClasses = Arrays.asList("java.util.ArrayList", "java.util.HashMap",
+            "java.util.Date", "java.lang.Number", "java.lang.Integer", "java.lang.Long", "[J", "[Ljava.lang.String;");
 
 
     public static Object deserialize(String enc) {
@@ -39,7 +46,16 @@ public class ApiHelper {
 
             if (bytes != null) {
                 bi = new ByteArrayInputStream(bytes);
-                si = new ObjectInputStream(bi);
+                si = new ObjectInputStream(bi) {
+                    @Override
+                    protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                        String name = desc.getName();
+                        if (!name.startsWith("twitter4j.") && !name.startsWith("[Ltwitter4j.") && !readableClasses.contains(name)) {
+                            throw new InvalidClassException(name, "not a twitter4j object");
+                        }
+                        return super.resolveClass(desc);
+                    }
+                };
                 newObj = si.readObject();
                 si.close();
                 bi.close();

@@ -167,6 +167,7 @@ public class BackendTest {
         assertEquals(feed.get(0).getText(), back.get(0).getText());
         assertNull(ApiHelper.deserialize("@@@"));
         assertNull(ApiHelper.deserialize(com.ixvetor.Base64.encode("not an object".getBytes(StandardCharsets.UTF_8))));
+        assertNull(ApiHelper.deserialize(ApiHelper.serialize(new java.io.File("twitter.txt"))));
     }
 
     @Test

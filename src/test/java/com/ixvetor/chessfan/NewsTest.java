@@ -33,6 +33,7 @@ import java.text.SimpleDateFormat;
 import java.util.Base64;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -128,6 +129,11 @@ public class NewsTest {
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals(RAPID, open.getDataString());
+
+        Locale.setDefault(Locale.GERMANY);
+        list.getAdapter().notifyItemChanged(1);
+        layout(list);
+        assertEquals(new SimpleDateFormat("dd MMM").format(new Date(time)), text(list, 1, R.id.date));
     }
 
     @Test

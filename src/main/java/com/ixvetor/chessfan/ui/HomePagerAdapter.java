@@ -25,7 +25,7 @@ class HomePagerAdapter extends FragmentStatePagerAdapter implements com.lanrelin
         Fragment fragment = null;
         com.lanrelin.android.core.a.a account = this.activity.getApp().e();
         // The first page in global mode is titled "@global" instead of the account name.
-        String aSCIIAccountName = (this.activity.showGlobalLane && position == 0) ? "@global" : account.b();
+        String aSCIIAccountName = (this.activity.showGlobalLane && position == 0) ? "@global" : account == null ? null : account.b();
         if (account != null) {
             String accountImageUrl = account.c();
             com.lanrelin.android.core.a.d lane;

@@ -21,6 +21,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * RecyclerView adapter over fragment.newsItems; an empty list still yields one placeholder row.
@@ -97,6 +98,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             }
         } else {
             NewsItem newsItem = (NewsItem) this.fragment.newsItems.get(position);
+            holder.divider.setVisibility(0);
             holder.rowLayout.setOnClickListener(new NewsRowClickListener(this, newsItem));
             // The cached image file is the link's hashCode plus ".txt", e.g. hash 12345 reads
             // "12345.txt"; negative hashes keep the minus sign.
@@ -142,7 +144,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
      */
     public String formatDate(String date) {
         try {
-            Date parse = new SimpleDateFormat("EEE MMM dd hh:mm:ss z yyyy").parse(date);
+            Date parse = new SimpleDateFormat("EEE MMM dd hh:mm:ss z yyyy", Locale.US).parse(date);
             return new SimpleDateFormat("dd MMM").format(parse);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
@@ -164,6 +166,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             imageBytes = Base64.decode(encodedImage);
         } catch (Base64DecoderException e) {
             e.printStackTrace();
+            return null;
         }
         ByteArrayInputStream bis = new ByteArrayInputStream(imageBytes);
         BitmapFactory.Options o = new BitmapFactory.Options();

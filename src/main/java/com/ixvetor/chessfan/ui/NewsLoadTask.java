@@ -24,7 +24,7 @@ class NewsLoadTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... objArr) {
-        return loadNews((String[]) objArr);
+        return loadNews((String) objArr[0]);
     }
 
     @Override

@@ -101,10 +101,14 @@ public class HomeTest {
     }
 
     @Test
-    public void fragmentExtraOpensOnTheNewsLane() {
+    public void fragmentExtraOpensOnTheNewsLane() throws Exception {
         HomeActivity home = open("@carlsen", true);
         assertTrue(home.getSupportFragmentManager().getFragments().get(0) instanceof NewsFragment);
         assertFalse(home.showNewsLane);
+        // a load executed with the player as its plain argument adds that player's news
+        NewsFragment news = (NewsFragment) home.getSupportFragmentManager().getFragments().get(0);
+        new NewsLoadTask(news, home, -1, -1).execute("@hikaru");
+        Wait.until(() -> news.newsItems.size() == 4);
     }
 
     @Test
