@@ -145,7 +145,7 @@ public class ChessFanGcmListenerService extends GcmListenerService {
         SharedPreferences.Editor editor = prefs.edit();
         String ids = prefs.getString(list, "");
         if (!TextUtils.isEmpty(ids)) {
-            if (ids.contains(p)) {
+            if (("," + ids + ",").contains("," + p + ",")) {
                 return;
             }
             ids = ids + "," + p;

@@ -173,6 +173,7 @@ public class NotificationService extends IntentService {
         editor.remove("FirstNoificationNews");
 
         playerNames = prefs.getString("notificationPlayers_Handle_News", "");
+        playerNamesText = prefs.getString("notificationPlayers_Name_News", "");
 
         try {
             String configString = PlayerGridActivity.readCachedConfig(getApplicationContext());

@@ -63,6 +63,8 @@ class FavoriteClickListener implements View.OnClickListener {
         }
 
         // The sound plays only after an actual toggle.
-        MediaPlayer.create(adapter.gridActivity, R.raw.pop).start();
+        MediaPlayer pop = MediaPlayer.create(adapter.gridActivity, R.raw.pop);
+        pop.setOnCompletionListener(MediaPlayer::release);
+        pop.start();
     }
 }

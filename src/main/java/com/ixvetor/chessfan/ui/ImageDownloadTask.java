@@ -8,6 +8,7 @@ import com.ixvetor.chessfan.R;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -42,7 +43,9 @@ class ImageDownloadTask extends AsyncTask<Void, Void, Bitmap> {
         Bitmap bitmap = null;
         try {
             // An IOException or undecodable data leaves the result null.
-            bitmap = BitmapFactory.decodeStream(new URL(url).openConnection().getInputStream());
+            try (InputStream in = new URL(url).openConnection().getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }

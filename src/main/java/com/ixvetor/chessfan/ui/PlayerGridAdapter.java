@@ -66,21 +66,22 @@ public class PlayerGridAdapter extends RecyclerView.Adapter<PlayerViewHolder2> {
     }
 
     /**
-     * Writes the bitmap as JPEG at quality 70 over any existing file. IOExceptions are only
-     * logged, and the caller still calls showImage.
+     * Writes the bitmap as JPEG at quality 70 over any existing file. On an IOException the error
+     * is logged and the file deleted, so a later bind downloads it again; the caller still calls
+     * showImage.
      */
     void saveBitmap(Bitmap bitmap, String imageLabel) {
+        File f = new File(activity.getFilesDir(), imageLabel.substring(1));
         try {
-            File f = new File(activity.getFilesDir(), imageLabel.substring(1));
-
             f.createNewFile();
 
-            OutputStream outStream = new FileOutputStream(f);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 70, outStream);
-            outStream.flush();
-            outStream.close();
+            try (OutputStream outStream = new FileOutputStream(f)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 70, outStream);
+                outStream.flush();
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            f.delete();
         }
     }
 

@@ -53,8 +53,7 @@ public class PlayerJsonAdapter extends RecyclerView.Adapter<PlayerViewHolder> {
     public void onBindViewHolder(PlayerViewHolder holder, int position) {
 
         try {
-            // A JSON error in a row is only logged, and a recycled holder keeps its previous
-            // content.
+            // A JSON error in a row is logged, and the row is cleared of a recycled holder's content.
             final JSONObject player = players.getJSONObject(position);
 
             final String playerName = player.getString("name");
@@ -75,6 +74,9 @@ public class PlayerJsonAdapter extends RecyclerView.Adapter<PlayerViewHolder> {
             holder.imageView.setOnClickListener(new SubscribeClickListener(this, position, holder, imageUrl));
         } catch (JSONException e) {
             e.printStackTrace();
+            holder.nameView.setText("");
+            Picasso.with(activity).load((String) null).placeholder(R.drawable.ic_placeholder).into(holder.imageView);
+            holder.imageView.setOnClickListener(null);
         }
     }
 
