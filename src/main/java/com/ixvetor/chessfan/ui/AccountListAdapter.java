@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.ixvetor.chessfan.R;
 import com.lanrelin.android.core.AppSettings;
+import com.lanrelin.android.core.a.Account;
+import com.lanrelin.android.core.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +28,7 @@ class AccountListAdapter extends BaseAdapter {
     final Context context;
     boolean showServiceLogo;
 
-    public AccountListAdapter(HomeActivity activity, Context context, List<com.lanrelin.android.core.a.a> accountList) {
+    public AccountListAdapter(HomeActivity activity, Context context, List<Account> accountList) {
         boolean hasAdn;
         this.activity = activity;
         this.context = context;
@@ -39,10 +41,10 @@ class AccountListAdapter extends BaseAdapter {
         if (accountList != null) {
             hasTwitter = false;
             hasAdn = false;
-            for (com.lanrelin.android.core.a.a account : accountList) {
-                Type serviceType = account.m();
+            for (Account account : accountList) {
+                Type serviceType = account.getServiceType();
                 // Every account whose type is not Appdotnet counts as Twitter here.
-                this.accounts.add(new AccountEntry(this, account.a(), "@" + account.b(), serviceType, account.f()));
+                this.accounts.add(new AccountEntry(this, account.getId(), "@" + account.getScreenName(), serviceType, account.getAvatarUrl()));
                 if (serviceType == Type.Appdotnet) {
                     hasAdn = true;
                 } else {
@@ -104,7 +106,7 @@ class AccountListAdapter extends BaseAdapter {
             accountRowHolder.screenNameView.setText(rowData.screenName, TextView.BufferType.NORMAL);
             // Only the light theme with a dark action bar forces white text; other themes keep the
             // layout's colour.
-            if (AppSettings.u().k() == R.style.Theme_LanreLin_Light_DarkActionBar) {
+            if (AppSettings.get().getCurrentThemeStyle() == R.style.Theme_LanreLin_Light_DarkActionBar) {
                 accountRowHolder.screenNameView.setTextColor(this.activity.getResources().getColor(R.color.white));
             }
             if (this.showServiceLogo) {
@@ -122,7 +124,7 @@ class AccountListAdapter extends BaseAdapter {
     }
 
     /**
-     * A non-null avatar URL gets a service logo and an image loaded through dao.
+     * A non-null avatar URL gets a service logo and an image loaded through the image loader.
      */
     private void bindAvatar(String avatarUrl, Type serviceType, ImageView avatarView, ImageView serviceView) {
         if (avatarUrl != null) {
@@ -130,10 +132,10 @@ class AccountListAdapter extends BaseAdapter {
             // Any type other than Twitter, including null, gets the App.net logo.
             int rId = serviceType == Type.Twitter ? R.drawable.twitter_logo_small : R.drawable.adn_logo_small;
             serviceView.setImageResource(rId);
-            com.lanrelin.android.core.util.a dao = this.activity.getApp().u();
-            // When dao is null, the avatar view keeps whatever image it already had.
-            if (dao != null) {
-                dao.a(avatarUrl, avatarView);
+            ImageLoader imageLoader = this.activity.getApp().getImageLoader();
+            // When the image loader is null, the avatar view keeps whatever image it already had.
+            if (imageLoader != null) {
+                imageLoader.displayImage(avatarUrl, avatarView);
                 return;
             }
             return;
@@ -141,10 +143,10 @@ class AccountListAdapter extends BaseAdapter {
         // No avatar: this is the "add account" row
         int itemId;
         // Only the plain light theme uses the light icon; every other theme gets the dark one.
-        if (AppSettings.u().k() == R.style.Theme_LanreLin_Light_DarkActionBar) {
+        if (AppSettings.get().getCurrentThemeStyle() == R.style.Theme_LanreLin_Light_DarkActionBar) {
             itemId = R.drawable.ic_action_user_add_dark;
         } else {
-            if (AppSettings.u().k() == R.style.Theme_LanreLin_Light) {
+            if (AppSettings.get().getCurrentThemeStyle() == R.style.Theme_LanreLin_Light) {
                 itemId = R.drawable.ic_action_user_add;
             } else {
                 itemId = R.drawable.ic_action_user_add_dark;

@@ -3,6 +3,8 @@ package com.ixvetor.chessfan.ui;
 import android.app.ActionBar;
 import android.util.Log;
 
+import com.lanrelin.android.core.a.Account;
+
 import java.util.ArrayList;
 
 /**
@@ -22,7 +24,7 @@ class AccountSpinnerListener implements ActionBar.OnNavigationListener {
         if (itemPosition == this.activity.accountSpinnerAdapter.getCount() - 1) {
             this.activity.showAddAccount();
         } else {
-            ArrayList<com.lanrelin.android.core.a.a> accounts = this.activity.getApp().j();
+            ArrayList<Account> accounts = this.activity.getApp().getAccounts();
             // Positions past the account list are ignored, so a count that differs from the list
             // cannot index out of bounds.
             if (itemPosition < accounts.size()) {

@@ -4,15 +4,18 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
+import com.lanrelin.android.core.a.Account;
+import com.lanrelin.android.core.a.Lane;
+import com.lanrelin.android.core.view.DirectMessageLane;
+import com.lanrelin.android.core.view.PlaceholderLaneFragment;
 import com.lanrelin.android.core.view.TweetFeedFragment;
-import com.lanrelin.android.core.view.au;
-import com.lanrelin.android.core.view.bq;
+import com.lanrelin.android.core.widget.viewpagerindicator.TitleProvider;
 
 /**
  * Pager adapter that builds one fragment per lane of the current account; global mode shows
  * exactly two pages.
  */
-class HomePagerAdapter extends FragmentStatePagerAdapter implements com.lanrelin.android.core.widget.viewpagerindicator.g {
+class HomePagerAdapter extends FragmentStatePagerAdapter implements TitleProvider {
     final HomeActivity activity;
 
     public HomePagerAdapter(HomeActivity activity, FragmentManager fm) {
@@ -23,36 +26,36 @@ class HomePagerAdapter extends FragmentStatePagerAdapter implements com.lanrelin
     @Override
     public Fragment getItem(int position) {
         Fragment fragment = null;
-        com.lanrelin.android.core.a.a account = this.activity.getApp().e();
+        Account account = this.activity.getApp().getCurrentAccount();
         // The first page in global mode is titled "@global" instead of the account name.
-        String aSCIIAccountName = (this.activity.showGlobalLane && position == 0) ? "@global" : account == null ? null : account.b();
+        String accountName = (this.activity.showGlobalLane && position == 0) ? "@global" : account == null ? null : account.getScreenName();
         if (account != null) {
-            String accountImageUrl = account.c();
-            com.lanrelin.android.core.a.d lane;
+            String accountImageUrl = account.getImageUrl();
+            Lane lane;
             // In global mode the second page shows the lane at index 2
             if (this.activity.showNewsLane || (this.activity.showGlobalLane && position == 1)) {
-                lane = account.b(2);
+                lane = account.getLane(2);
                 // showNewsLane is a one-shot flag, cleared once a page has been given lane 2.
                 this.activity.showNewsLane = false;
             } else {
-                lane = account.b(position);
+                lane = account.getLane(position);
             }
-            // Lane types not listed here fall through to bq.a with the lane's c().
-            switch (lane.a()) {
+            // Lane types not listed here fall through to a placeholder lane showing the lane's title.
+            switch (lane.getType()) {
                 case NEWS:
                     fragment = NewsFragment.newInstance();
                     break;
                 case DIRECT_MESSAGES:
-                    fragment = au.a(position, lane.b(), aSCIIAccountName, accountImageUrl, Long.toString(account.a()), null, this.activity.getApp().l(), null);
+                    fragment = DirectMessageLane.newInstance(position, lane.getKey(), accountName, accountImageUrl, Long.toString(account.getId()), null, this.activity.getApp().getConnectionStatusCallbacks(), null);
                     break;
                 case USER_PROFILE_TIMELINE:
                 case USER_HOME_TIMELINE:
                 case USER_LIST_TIMELINE:
                 case USER_MENTIONS:
-                    fragment = TweetFeedFragment.a(position, lane.b(), aSCIIAccountName, lane.d(), this.activity.getApp().l());
+                    fragment = TweetFeedFragment.newInstance(position, lane.getKey(), accountName, lane.getQuery(), this.activity.getApp().getConnectionStatusCallbacks());
                     break;
                 default:
-                    fragment = bq.a(position, lane.c(), position);
+                    fragment = PlaceholderLaneFragment.newInstance(position, lane.getTitle(), position);
                     break;
             }
         }
@@ -67,23 +70,23 @@ class HomePagerAdapter extends FragmentStatePagerAdapter implements com.lanrelin
             return 2;
         }
         int numberOfTabs = 0;
-        com.lanrelin.android.core.a.a account = this.activity.getApp().e();
+        Account account = this.activity.getApp().getCurrentAccount();
         if (account != null) {
-            numberOfTabs = account.k();
+            numberOfTabs = account.getLaneCount();
         }
         return numberOfTabs;
     }
 
     @Override
-    public String d(int index) {
+    public String getTitle(int index) {
         String tabTitle = null;
-        com.lanrelin.android.core.a.a account = this.activity.getApp().e();
+        Account account = this.activity.getApp().getCurrentAccount();
         // Titles mirror getItem(): in global mode index 1 takes lane 2's title; with no account the
         // title is null.
         if (this.activity.showGlobalLane && index == 1 && account != null) {
-            tabTitle = account.b(2).c().toUpperCase();
+            tabTitle = account.getLane(2).getTitle().toUpperCase();
         } else if (account != null) {
-            tabTitle = account.b(index).c().toUpperCase();
+            tabTitle = account.getLane(index).getTitle().toUpperCase();
         }
         return tabTitle;
     }

@@ -1,6 +1,8 @@
 package com.ixvetor.chessfan.ui;
 
 import com.lanrelin.android.core.App;
+import com.lanrelin.android.core.a.Account;
+import com.lanrelin.android.core.a.Lane;
 import com.lanrelin.android.core.view.BaseLaneFragment;
 
 /**
@@ -21,26 +23,26 @@ class LaneRefreshTask implements Runnable {
     public void run() {
         BaseLaneFragment fragement;
         if (this.app != null) {
-            com.lanrelin.android.core.a.a account = this.app.e();
+            Account account = this.app.getCurrentAccount();
             fragement = this.activity.getFragmentAtIndex(this.position);
             String tag = null;
             if (fragement != null) {
                 // tag stays null when no fragment sits at this position, and then no database
                 // lookup follows.
-                tag = fragement.U();
+                tag = fragement.getLaneTag();
             }
-            this.app.a(account);
+            this.app.setCurrentAccount(account);
             if (tag != null) {
-                com.lanrelin.android.core.a.d lane = account.b(this.position);
+                Lane lane = account.getLane(this.position);
                 String databaseFilename = null;
                 if (lane != null) {
-                    // The key is account.b() followed by account.a() with no separator, e.g.
-                    // "name" and 42 give "name42".
-                    databaseFilename = lane.b(new StringBuilder(String.valueOf(account.b())).append(account.a()).toString());
+                    // The key is account.getScreenName() followed by account.getId() with no separator,
+                    // e.g. "name" and 42 give "name42".
+                    databaseFilename = lane.getDatabaseFilename(new StringBuilder(String.valueOf(account.getScreenName())).append(account.getId()).toString());
                 }
                 // Reached only when both a fragment tag and a database filename exist.
                 if (databaseFilename != null) {
-                    this.app.a(databaseFilename, tag);
+                    this.app.refreshLane(databaseFilename, tag);
                 }
             }
         }

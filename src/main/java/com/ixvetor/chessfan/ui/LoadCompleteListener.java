@@ -14,8 +14,9 @@ class LoadCompleteListener extends org.tweetalib.android.o {
     @Override
     public void a(boolean newItems, org.tweetalib.android.model.g model) {
         owner.activity.pendingCallback = null;
-        // Views refresh only when there are new items and getApp().a(model) also returns true.
-        if (newItems && owner.activity.getApp().a(model)) {
+        // Views refresh only when there are new items and getApp().updateCurrentAccount(model) also
+        // returns true.
+        if (newItems && owner.activity.getApp().updateCurrentAccount(model)) {
             owner.activity.refreshAccountViews();
         }
     }

@@ -54,7 +54,7 @@ public class NewsFragment extends Fragment {
                 .getString("subscribedPlayers", ""));
 
         HomeActivity activity = (HomeActivity) getActivity();
-        String player = activity.showGlobalLane ? "@global" : "@" + activity.getApp().e().b();
+        String player = activity.showGlobalLane ? "@global" : "@" + activity.getApp().getCurrentAccount().getScreenName();
         try {
             players = new JSONObject(PlayerGridActivity.readCachedConfig(activity)).getJSONArray("players");
             String cached = ApiHelper.readCachedFile("@global".equals(player) ? NewsStorage.NEWS_FILE_NAME : player + ".json",

@@ -3,6 +3,7 @@ package com.ixvetor.chessfan.ui;
 import android.os.AsyncTask;
 
 import com.ixvetor.TweetApi;
+import com.lanrelin.android.core.a.Account;
 
 import org.tweetalib.android.model.g;
 
@@ -14,7 +15,7 @@ import twitter4j.User;
  */
 class TwitterSetupTask extends AsyncTask<Void, Void, User> {
     final HomeActivity activity;
-    private com.lanrelin.android.core.a.a account;
+    private Account account;
     private LoadCompleteListener callback;
 
     TwitterSetupTask(HomeActivity activity) {
@@ -23,14 +24,14 @@ class TwitterSetupTask extends AsyncTask<Void, Void, User> {
 
     @Override
     protected void onPreExecute() {
-        account = activity.getApp().e();
+        account = activity.getApp().getCurrentAccount();
         callback = new LoadCompleteListener(this, null);
         activity.pendingCallback = callback;
     }
 
     @Override
     protected User doInBackground(Void... params) {
-        return TweetApi.fetchUser(account.a(), account.b());
+        return TweetApi.fetchUser(account.getId(), account.getScreenName());
     }
 
     @Override

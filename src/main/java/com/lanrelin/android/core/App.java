@@ -6,7 +6,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.preference.PreferenceManager;
 
-import com.lanrelin.android.core.a.a;
+import com.lanrelin.android.core.a.Account;
+import com.lanrelin.android.core.util.ImageLoader;
 import com.lanrelin.android.core.view.BaseLaneFragment;
 
 import java.util.ArrayList;
@@ -27,10 +28,10 @@ public class App extends Application {
     public boolean billingChecked;
     public boolean proPurchased;
 
-    private final ArrayList<a> accounts = new ArrayList<>();
-    private a currentAccount;
+    private final ArrayList<Account> accounts = new ArrayList<>();
+    private Account currentAccount;
     private ConnectionStatusCallbacks connectionStatusCallbacks;
-    private com.lanrelin.android.core.util.a imageLoader;
+    private ImageLoader imageLoader;
     /** The lanes on screen, and the content they loaded, by the lanes' tags. */
     public final HashMap<String, BaseLaneFragment> lanes = new HashMap<>();
     public final HashMap<String, Object> laneContent = new HashMap<>();
@@ -39,24 +40,24 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         connectionStatusCallbacks = new AppNetworkCallbacks(this);
-        imageLoader = new com.lanrelin.android.core.util.a(this);
+        imageLoader = new ImageLoader(this);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         try {
             JSONArray saved = new JSONArray(prefs.getString("accounts", "[]"));
             for (int i = 0; i < saved.length(); i++) {
                 JSONObject account = saved.getJSONObject(i);
-                accounts.add(new a(this, account.getString("name"), account.getString("image"),
+                accounts.add(new Account(this, account.getString("name"), account.getString("image"),
                         account.getString("avatar")));
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
         String current = prefs.getString("currentAccount", null);
-        for (a account : accounts) {
-            if (account.b().equals(current)) currentAccount = account;
+        for (Account account : accounts) {
+            if (account.getScreenName().equals(current)) currentAccount = account;
         }
         if (currentAccount == null) {
-            currentAccount = accounts.isEmpty() ? new a(this, a.GLOBAL, null, null) : accounts.get(0);
+            currentAccount = accounts.isEmpty() ? new Account(this, Account.GLOBAL, null, null) : accounts.get(0);
         }
     }
 
@@ -66,17 +67,17 @@ public class App extends Application {
         return network != null && network.isConnected();
     }
 
-    public a e() {
+    public Account getCurrentAccount() {
         return currentAccount;
     }
 
-    public ArrayList<a> j() {
+    public ArrayList<Account> getAccounts() {
         return accounts;
     }
 
     /** Makes the account the current one, adding it when new (the global room is never saved), and saves. */
-    public void a(a account) {
-        if (!accounts.contains(account) && !a.GLOBAL.equals(account.b())) {
+    public void setCurrentAccount(Account account) {
+        if (!accounts.contains(account) && !Account.GLOBAL.equals(account.getScreenName())) {
             accounts.add(account);
         }
         currentAccount = account;
@@ -84,8 +85,8 @@ public class App extends Application {
     }
 
     /** Updates the current account from its loaded user; says whether anything changed. */
-    public boolean a(g model) {
-        if (model.a() == null || currentAccount.b().equals(a.GLOBAL)) {
+    public boolean updateCurrentAccount(g model) {
+        if (model.a() == null || currentAccount.getScreenName().equals(Account.GLOBAL)) {
             return false;
         }
         boolean changed = currentAccount.update(model.a().getScreenName(), model.a().getProfileImageURL());
@@ -96,7 +97,7 @@ public class App extends Application {
     }
 
     /** Drops the content kept in memory for the lane with this tag and reloads the lane. */
-    public void a(String databaseFilename, String tag) {
+    public void refreshLane(String databaseFilename, String tag) {
         laneContent.remove(tag);
         BaseLaneFragment lane = lanes.get(tag);
         if (lane != null) {
@@ -104,25 +105,25 @@ public class App extends Application {
         }
     }
 
-    public ConnectionStatusCallbacks l() {
+    public ConnectionStatusCallbacks getConnectionStatusCallbacks() {
         return connectionStatusCallbacks;
     }
 
-    public com.lanrelin.android.core.util.a u() {
+    public ImageLoader getImageLoader() {
         return imageLoader;
     }
 
     private void save() {
         JSONArray saved = new JSONArray();
         try {
-            for (a account : accounts) {
-                saved.put(new JSONObject().put("name", account.b()).put("image", account.c())
-                        .put("avatar", account.f()));
+            for (Account account : accounts) {
+                saved.put(new JSONObject().put("name", account.getScreenName()).put("image", account.getImageUrl())
+                        .put("avatar", account.getAvatarUrl()));
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
         PreferenceManager.getDefaultSharedPreferences(this).edit().putString("accounts", saved.toString())
-                .putString("currentAccount", currentAccount.b()).apply();
+                .putString("currentAccount", currentAccount.getScreenName()).apply();
     }
 }

@@ -3,12 +3,12 @@ package com.lanrelin.android.core;
 public class AppSettings {
     private static final AppSettings instance = new AppSettings();
 
-    public static AppSettings u() {
+    public static AppSettings get() {
         return instance;
     }
 
     /** The theme's style id. */
-    public int k() {
+    public int getCurrentThemeStyle() {
         return ThemeResourceIds.Theme_LanreLin_Light_DarkActionBar;
     }
 }

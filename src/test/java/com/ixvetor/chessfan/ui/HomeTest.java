@@ -68,7 +68,7 @@ public class HomeTest {
     public void pagerShowsThePlayersLanesWithTheirTweets() throws Exception {
         HomeActivity home = open("@carlsen", false);
         assertEquals(3, home.pagerAdapter.getCount());
-        assertEquals("TWEETS MENTIONS NEWS", home.pagerAdapter.d(0) + " " + home.pagerAdapter.d(1) + " " + home.pagerAdapter.d(2));
+        assertEquals("TWEETS MENTIONS NEWS", home.pagerAdapter.getTitle(0) + " " + home.pagerAdapter.getTitle(1) + " " + home.pagerAdapter.getTitle(2));
         assertEquals("TWEETS", home.getTitle().toString());
 
         ListView tweets = laneList(home, 0);
@@ -88,7 +88,7 @@ public class HomeTest {
         HomeActivity home = open("@global", false);
         assertEquals(2, home.pagerAdapter.getCount());
         assertEquals(12, laneList(home, 0).getCount());
-        assertEquals("NEWS", home.pagerAdapter.d(1));
+        assertEquals("NEWS", home.pagerAdapter.getTitle(1));
         assertTrue(home.pagerAdapter.getItem(1) instanceof NewsFragment);
     }
 
@@ -126,7 +126,7 @@ public class HomeTest {
         assertEquals(home.getString(R.string.add_account), addRow.getText().toString());
 
         bar.setSelectedNavigationItem(0);
-        Wait.until(() -> app.e().b().equals("hikaru"));
+        Wait.until(() -> app.getCurrentAccount().getScreenName().equals("hikaru"));
         assertEquals("@hikaru: Blitz with @anand was a lot of fun. What a legend.", laneList(home, 0).getItemAtPosition(0));
 
         bar.setSelectedNavigationItem(3);
@@ -138,7 +138,7 @@ public class HomeTest {
     public void refreshDropsTheLanesContentAndLoadsItAfresh() throws Exception {
         HomeActivity home = open("@carlsen", false);
         laneList(home, 0);
-        String tag = home.getFragmentAtIndex(0).U();
+        String tag = home.getFragmentAtIndex(0).getLaneTag();
         Object loaded = app.laneContent.get(tag);
 
         shadowOf(home).clickMenuItem(R.id.refresh);
@@ -150,11 +150,11 @@ public class HomeTest {
     @Test
     public void loadedUserUpdatesTheAccountShownInTheList() throws Exception {
         BootActivity.selectPlayer("@carlsen", PreferenceManager.getDefaultSharedPreferences(app), app);
-        String photo = app.e().c();
-        app.e().update("carlsen", "https://app-backend.example/images/old");
+        String photo = app.getCurrentAccount().getImageUrl();
+        app.getCurrentAccount().update("carlsen", "https://app-backend.example/images/old");
         HomeActivity home = open("@carlsen", false);
         Wait.until(() -> home.pendingCallback == null);
-        assertEquals(photo, app.e().f());
+        assertEquals(photo, app.getCurrentAccount().getAvatarUrl());
         assertEquals(photo, home.accountSpinnerAdapter.getAccountAt(0).avatarUrl);
     }
 

@@ -137,7 +137,7 @@ public class PlayerGridTest {
 
         Map<String, String> hit = PlayerGridActivity.analyticsTracker.hits.get(0);
         assertEquals("Player/View/@carlsen", hit.get("category") + "/" + hit.get("action") + "/" + hit.get("label"));
-        assertEquals("carlsen", ((App) activity.getApplication()).e().b());
+        assertEquals("carlsen", ((App) activity.getApplication()).getCurrentAccount().getScreenName());
         assertEquals("@carlsen", prefs.getString("player", null));
         Intent boot = shadowOf(activity).getNextStartedActivity();
         assertEquals(BootActivity.class.getName(), boot.getComponent().getClassName());

@@ -23,7 +23,7 @@ public abstract class BaseLaneFragment extends Fragment {
     }
 
     /** The lane's tag. */
-    public String U() {
+    public String getLaneTag() {
         return getArguments().getString("tag");
     }
 
@@ -34,13 +34,13 @@ public abstract class BaseLaneFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getApp().lanes.put(U(), this);
+        getApp().lanes.put(getLaneTag(), this);
     }
 
     @Override
     public void onDestroy() {
-        if (getApp().lanes.get(U()) == this) {
-            getApp().lanes.remove(U());
+        if (getApp().lanes.get(getLaneTag()) == this) {
+            getApp().lanes.remove(getLaneTag());
         }
         super.onDestroy();
     }

@@ -32,7 +32,7 @@ public class TweetFeedFragment extends BaseLaneFragment {
     private TextView messageView;
     private ListView listView;
 
-    public static TweetFeedFragment a(int position, String laneKey, String accountName, String query,
+    public static TweetFeedFragment newInstance(int position, String laneKey, String accountName, String query,
                                       ConnectionStatusCallbacks callbacks) {
         String room = "@global".equals(accountName) ? "@global" : query;
         TweetFeedFragment fragment = new TweetFeedFragment();
@@ -49,9 +49,9 @@ public class TweetFeedFragment extends BaseLaneFragment {
         messageView = (TextView) view.findViewById(R.id.lane_message);
         listView = (ListView) view.findViewById(R.id.lane_list);
         if (callbacks == null) {
-            callbacks = getApp().l();
+            callbacks = getApp().getConnectionStatusCallbacks();
         }
-        List<Status> cached = (List<Status>) getApp().laneContent.get(U());
+        List<Status> cached = (List<Status>) getApp().laneContent.get(getLaneTag());
         if (cached != null) {
             show(cached);
         } else {
@@ -81,7 +81,7 @@ public class TweetFeedFragment extends BaseLaneFragment {
                     callbacks.handleError(new ErrorResult(getString(ResourceIds.unknown_error)));
                     return;
                 }
-                getApp().laneContent.put(U(), statuses);
+                getApp().laneContent.put(getLaneTag(), statuses);
                 show(statuses);
             }
         }.execute(getArguments().getString("room"));

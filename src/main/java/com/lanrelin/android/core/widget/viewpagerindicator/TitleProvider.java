@@ -1,6 +1,6 @@
 package com.lanrelin.android.core.widget.viewpagerindicator;
 
 /** Gives the title of a page. */
-public interface g {
-    String d(int index);
+public interface TitleProvider {
+    String getTitle(int index);
 }

@@ -10,7 +10,7 @@ import org.socialnetlib.android.SocialNetConstant;
  * An account: a player, by the screen name of the handle. Every account has the lanes home
  * timeline, mentions and news; the "global" account's lanes show the @global room.
  */
-public class a {
+public class Account {
     public static final String GLOBAL = "global";
 
     private final Context context;
@@ -18,49 +18,49 @@ public class a {
     private final String imageUrl;
     private String avatarUrl;
 
-    public a(Context context, String screenName, String imageUrl, String avatarUrl) {
+    public Account(Context context, String screenName, String imageUrl, String avatarUrl) {
         this.context = context;
         this.screenName = screenName;
         this.imageUrl = imageUrl;
         this.avatarUrl = avatarUrl;
     }
 
-    public long a() {
+    public long getId() {
         return screenName.hashCode() & 0xffffffffL;
     }
 
-    public String b() {
+    public String getScreenName() {
         return screenName;
     }
 
-    public String c() {
+    public String getImageUrl() {
         return imageUrl;
     }
 
-    public String f() {
+    public String getAvatarUrl() {
         return avatarUrl;
     }
 
-    public SocialNetConstant.Type m() {
+    public SocialNetConstant.Type getServiceType() {
         return SocialNetConstant.Type.Twitter;
     }
 
-    public int k() {
+    public int getLaneCount() {
         return 3;
     }
 
-    public d b(int index) {
+    public Lane getLane(int index) {
         boolean global = GLOBAL.equals(screenName);
         switch (index) {
             case 0:
-                return new d(LaneType.USER_HOME_TIMELINE, "home",
+                return new Lane(LaneType.USER_HOME_TIMELINE, "home",
                         context.getString(global ? ResourceIds.lane_user_global_feed : ResourceIds.lane_user_home),
                         global ? "@global" : screenName);
             case 1:
-                return new d(LaneType.USER_MENTIONS, "mentions", context.getString(ResourceIds.lane_user_mentions),
+                return new Lane(LaneType.USER_MENTIONS, "mentions", context.getString(ResourceIds.lane_user_mentions),
                         "@" + screenName);
             case 2:
-                return new d(LaneType.NEWS, "news", context.getString(ResourceIds.news), "@" + screenName);
+                return new Lane(LaneType.NEWS, "news", context.getString(ResourceIds.news), "@" + screenName);
             default:
                 return null;
         }

@@ -11,10 +11,10 @@ import com.ixvetor.chessfan.R;
 /**
  * A lane that has no content of its own: it shows its title.
  */
-public class bq extends BaseLaneFragment {
+public class PlaceholderLaneFragment extends BaseLaneFragment {
 
-    public static bq a(int position, String title, int laneIndex) {
-        bq fragment = new bq();
+    public static PlaceholderLaneFragment newInstance(int position, String title, int laneIndex) {
+        PlaceholderLaneFragment fragment = new PlaceholderLaneFragment();
         Bundle args = arguments(position, "lane" + laneIndex);
         args.putString("title", title);
         fragment.setArguments(args);

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import com.squareup.picasso.Picasso;
 
 /** Loads images from their URLs into views. */
-public class a {
+public class ImageLoader {
     private final Context context;
 
-    public a(Context context) {
+    public ImageLoader(Context context) {
         this.context = context;
     }
 
-    public void a(String url, ImageView view) {
+    public void displayImage(String url, ImageView view) {
         Picasso.with(context).load(url).into(view);
     }
 }
