@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.google.android.gms.analytics.HitBuilders;
 import com.ixvetor.ApiHelper;
 import com.ixvetor.Base64;
 import com.ixvetor.Base64DecoderException;
@@ -56,11 +57,11 @@ public class NewsAdapter extends RecyclerView.Adapter {
     }
 
     public void openNewsItem(NewsItem newsItem) {
-        NewsFragment.analyticsTracker.a(NewsFragment.TAG);
+        NewsFragment.analyticsTracker.setScreenName(NewsFragment.TAG);
         // The event label is the first player, so an item with no players throws
         // IndexOutOfBoundsException.
-        com.google.android.gms.analytics.l action = new com.google.android.gms.analytics.l().a("News").b((String) newsItem.getPlayers().get(0)).c(newsItem.getTitle());
-        NewsFragment.analyticsTracker.a(action.a());
+        HitBuilders.EventBuilder action = new HitBuilders.EventBuilder().setCategory("News").setAction(newsItem.getPlayers().get(0)).setLabel(newsItem.getTitle());
+        NewsFragment.analyticsTracker.send(action.build());
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(newsItem.getLink()));
         this.fragment.startActivity(intent);

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
 
+import com.google.android.gms.analytics.HitBuilders;
+
 /**
  * A photo tap records analytics, stores the chosen player and returns to BootActivity.
  */
@@ -19,9 +21,9 @@ class PlayerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PlayerGridActivity.analyticsTracker.a(PlayerGridActivity.TAG);
+        PlayerGridActivity.analyticsTracker.setScreenName(PlayerGridActivity.TAG);
 
-        PlayerGridActivity.analyticsTracker.a(new com.google.android.gms.analytics.l().a("Player").b("View").c(playerName).a());
+        PlayerGridActivity.analyticsTracker.send(new HitBuilders.EventBuilder().setCategory("Player").setAction("View").setLabel(playerName).build());
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(adapter.gridActivity);
         SharedPreferences.Editor editor = prefs.edit();

@@ -9,11 +9,11 @@ public class Tracker {
     public String screenName;
     public final List<Map<String, String>> hits = new ArrayList<>();
 
-    public void a(String screenName) {
+    public void setScreenName(String screenName) {
         this.screenName = screenName;
     }
 
-    public void a(Map<String, String> hit) {
+    public void send(Map<String, String> hit) {
         hit.put("screen", screenName);
         hits.add(hit);
     }
