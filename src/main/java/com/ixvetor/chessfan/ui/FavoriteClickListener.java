@@ -17,10 +17,10 @@ import java.io.File;
 class FavoriteClickListener implements View.OnClickListener {
     final PlayerGridAdapter adapter;
     private final String playerName;
-    private final com.ixvetor.chessfan.ui.PlayerViewHolder2 holder;
+    private final PlayerGridViewHolder holder;
     private final File imageFile;
 
-    FavoriteClickListener(PlayerGridAdapter adapter, String playerName, com.ixvetor.chessfan.ui.PlayerViewHolder2 holder, File imageFile) {
+    FavoriteClickListener(PlayerGridAdapter adapter, String playerName, PlayerGridViewHolder holder, File imageFile) {
         this.adapter = adapter;
 
         this.playerName = playerName;

@@ -18,12 +18,12 @@ import java.net.URL;
 class ImageDownloadTask extends AsyncTask<Void, Void, Bitmap> {
     final PlayerGridAdapter adapter;
 
-    PlayerViewHolder2 holder;
+    PlayerGridViewHolder holder;
     String url;
     String imageName;
     File imageFile;
 
-    ImageDownloadTask(PlayerGridAdapter adapter, PlayerViewHolder2 holder, String url, String imageName, File imageFile) {
+    ImageDownloadTask(PlayerGridAdapter adapter, PlayerGridViewHolder holder, String url, String imageName, File imageFile) {
         this.adapter = adapter;
 
         this.holder = holder;

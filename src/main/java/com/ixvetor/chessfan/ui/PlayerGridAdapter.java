@@ -22,7 +22,7 @@ import java.io.OutputStream;
  * Binds rows by position from the static arrays PlayerGridActivity.playerNames and playerHanNames.
  * Each photo is cached in the app files dir under the han name minus its first character.
  */
-public class PlayerGridAdapter extends RecyclerView.Adapter<PlayerViewHolder2> {
+public class PlayerGridAdapter extends RecyclerView.Adapter<PlayerGridViewHolder> {
     final PlayerGridActivity activity;
     PlayerGridActivity gridActivity;
     Context appContext;
@@ -43,7 +43,7 @@ public class PlayerGridAdapter extends RecyclerView.Adapter<PlayerViewHolder2> {
     }
 
     @Override
-    public void onBindViewHolder(PlayerViewHolder2 holder, int position) {
+    public void onBindViewHolder(PlayerGridViewHolder holder, int position) {
 
         holder.nameText.setText(PlayerGridActivity.playerNames[position]);
 
@@ -85,7 +85,7 @@ public class PlayerGridAdapter extends RecyclerView.Adapter<PlayerViewHolder2> {
         }
     }
 
-    private void loadImage(PlayerViewHolder2 holder, String playerHanName, String imageUrl) {
+    private void loadImage(PlayerGridViewHolder holder, String playerHanName, String imageUrl) {
         File imageFile = new File(activity.getFilesDir(), playerHanName.substring(1));
         // A missing file triggers a download that saves and then shows the image. Otherwise the
         // image is drawn straight from disk.
@@ -99,7 +99,7 @@ public class PlayerGridAdapter extends RecyclerView.Adapter<PlayerViewHolder2> {
         updateFavoriteIcon(holder, playerHanName);
     }
 
-    void showImage(PlayerViewHolder2 holder, String playerHanName, File imageFile) {
+    void showImage(PlayerGridViewHolder holder, String playerHanName, File imageFile) {
         // The download finishes later, so draw only if the holder is still tagged with this
         // player.
         if (playerHanName.equals(holder.photo.getTag())) {
@@ -120,7 +120,7 @@ public class PlayerGridAdapter extends RecyclerView.Adapter<PlayerViewHolder2> {
         }
     }
 
-    private void updateFavoriteIcon(PlayerViewHolder2 holder, String playerHanName) {
+    private void updateFavoriteIcon(PlayerGridViewHolder holder, String playerHanName) {
         if (PlayerGridActivity.isNotSubscribed(playerHanName, prefs)) {
             holder.favoriteIcon.setImageResource(R.drawable.ic_action_favorite_unsubscribed);
         } else {
@@ -129,10 +129,10 @@ public class PlayerGridAdapter extends RecyclerView.Adapter<PlayerViewHolder2> {
     }
 
     @Override
-    public PlayerViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public PlayerGridViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View menuItemView = inflater.inflate(
                 R.layout.layout_player_card, parent, false);
-        return new PlayerViewHolder2(this, menuItemView);
+        return new PlayerGridViewHolder(this, menuItemView);
     }
 }

@@ -52,11 +52,11 @@ public class PlayerGridTest {
         return activity;
     }
 
-    private static PlayerViewHolder2 firstCard(PlayerGridActivity activity) {
-        return (PlayerViewHolder2) activity.recyclerView.findViewHolderForAdapterPosition(0);
+    private static PlayerGridViewHolder firstCard(PlayerGridActivity activity) {
+        return (PlayerGridViewHolder) activity.recyclerView.findViewHolderForAdapterPosition(0);
     }
 
-    private static int iconOf(PlayerViewHolder2 card) {
+    private static int iconOf(PlayerGridViewHolder card) {
         return shadowOf(card.favoriteIcon.getDrawable()).getCreatedFromResId();
     }
 
@@ -95,7 +95,7 @@ public class PlayerGridTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(80, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(shadow));
         PlayerGridActivity activity = startGrid();
-        PlayerViewHolder2 card = firstCard(activity);
+        PlayerGridViewHolder card = firstCard(activity);
         assertEquals(R.drawable.ic_action_favorite_unsubscribed, iconOf(card));
 
         card.favoriteIcon.performClick();

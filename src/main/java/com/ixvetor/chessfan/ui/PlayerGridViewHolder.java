@@ -10,13 +10,13 @@ import com.ixvetor.chessfan.R;
 /**
  * The views come from layout_player_card. Each id must exist in that layout, or its field is null.
  */
-public class PlayerViewHolder2 extends RecyclerView.ViewHolder {
+public class PlayerGridViewHolder extends RecyclerView.ViewHolder {
     final PlayerGridAdapter adapter;
     public TextView nameText;
     public ImageView photo;
     public ImageView favoriteIcon;
 
-    public PlayerViewHolder2(PlayerGridAdapter adapter, View view) {
+    public PlayerGridViewHolder(PlayerGridAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
         this.nameText = (TextView) view.findViewById(R.id.txt_player_name);
