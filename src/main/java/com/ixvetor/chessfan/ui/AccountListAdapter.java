@@ -32,7 +32,7 @@ class AccountListAdapter extends BaseAdapter {
         boolean hasAdn;
         this.activity = activity;
         this.context = context;
-        this.accounts = new ArrayList();
+        this.accounts = new ArrayList<>();
         // Logos show with three or more accounts, or when both services are present; e.g. two
         // Twitter accounts hide them.
         boolean hasManyAccounts = accountList != null && accountList.size() >= 3;
@@ -70,7 +70,7 @@ class AccountListAdapter extends BaseAdapter {
     }
 
     public AccountEntry getAccountAt(int position) {
-        return (AccountEntry) this.accounts.get(position);
+        return this.accounts.get(position);
     }
 
     @Override
@@ -101,7 +101,7 @@ class AccountListAdapter extends BaseAdapter {
         } else {
             accountRowHolder = (AccountRowHolder) rowView.getTag();
         }
-        AccountEntry rowData = (AccountEntry) this.accounts.get(position);
+        AccountEntry rowData = this.accounts.get(position);
         if (rowData != null) {
             accountRowHolder.screenNameView.setText(rowData.screenName, TextView.BufferType.NORMAL);
             // Only the light theme with a dark action bar forces white text; other themes keep the
@@ -111,13 +111,12 @@ class AccountListAdapter extends BaseAdapter {
             }
             if (this.showServiceLogo) {
                 bindAvatar(rowData.avatarUrl, rowData.serviceType, accountRowHolder.avatarView, accountRowHolder.serviceView);
-                // 8 is View.GONE and 0 is View.VISIBLE; the filler takes the avatar's place when
-                // logos are hidden.
-                accountRowHolder.fillerView.setVisibility(8);
+                // The filler takes the avatar's place when logos are hidden.
+                accountRowHolder.fillerView.setVisibility(View.GONE);
             } else {
-                accountRowHolder.avatarView.setVisibility(8);
-                accountRowHolder.serviceView.setVisibility(8);
-                accountRowHolder.fillerView.setVisibility(0);
+                accountRowHolder.avatarView.setVisibility(View.GONE);
+                accountRowHolder.serviceView.setVisibility(View.GONE);
+                accountRowHolder.fillerView.setVisibility(View.VISIBLE);
             }
         }
         return rowView;
@@ -128,7 +127,7 @@ class AccountListAdapter extends BaseAdapter {
      */
     private void bindAvatar(String avatarUrl, Type serviceType, ImageView avatarView, ImageView serviceView) {
         if (avatarUrl != null) {
-            serviceView.setVisibility(0);
+            serviceView.setVisibility(View.VISIBLE);
             // Any type other than Twitter, including null, gets the App.net logo.
             int rId = serviceType == Type.Twitter ? R.drawable.twitter_logo_small : R.drawable.adn_logo_small;
             serviceView.setImageResource(rId);
@@ -136,7 +135,6 @@ class AccountListAdapter extends BaseAdapter {
             // When the image loader is null, the avatar view keeps whatever image it already had.
             if (imageLoader != null) {
                 imageLoader.displayImage(avatarUrl, avatarView);
-                return;
             }
             return;
         }
@@ -153,6 +151,6 @@ class AccountListAdapter extends BaseAdapter {
             }
         }
         avatarView.setImageResource(itemId);
-        serviceView.setVisibility(8);
+        serviceView.setVisibility(View.GONE);
     }
 }

@@ -21,15 +21,15 @@ class LaneRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        BaseLaneFragment fragement;
+        BaseLaneFragment fragment;
         if (this.app != null) {
             Account account = this.app.getCurrentAccount();
-            fragement = this.activity.getFragmentAtIndex(this.position);
+            fragment = this.activity.getFragmentAtIndex(this.position);
             String tag = null;
-            if (fragement != null) {
+            if (fragment != null) {
                 // tag stays null when no fragment sits at this position, and then no database
                 // lookup follows.
-                tag = fragement.getLaneTag();
+                tag = fragment.getLaneTag();
             }
             this.app.setCurrentAccount(account);
             if (tag != null) {
@@ -38,7 +38,7 @@ class LaneRefreshTask implements Runnable {
                 if (lane != null) {
                     // The key is account.getScreenName() followed by account.getId() with no separator,
                     // e.g. "name" and 42 give "name42".
-                    databaseFilename = lane.getDatabaseFilename(new StringBuilder(String.valueOf(account.getScreenName())).append(account.getId()).toString());
+                    databaseFilename = lane.getDatabaseFilename(account.getScreenName() + account.getId());
                 }
                 // Reached only when both a fragment tag and a database filename exist.
                 if (databaseFilename != null) {

@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.analytics.HitBuilders;
@@ -62,7 +63,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         // IndexOutOfBoundsException.
         HitBuilders.EventBuilder action = new HitBuilders.EventBuilder().setCategory("News").setAction(newsItem.getPlayers().get(0)).setLabel(newsItem.getTitle());
         NewsFragment.analyticsTracker.send(action.build());
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(newsItem.getLink()));
         this.fragment.startActivity(intent);
     }
@@ -90,31 +91,31 @@ public class NewsAdapter extends RecyclerView.Adapter {
         // Matches the single placeholder count from getItemCount(); its message depends on the
         // subscription.
         if (this.fragment.newsItems.size() == 0) {
-            holder.imageView.setVisibility(8);
-            holder.divider.setVisibility(8);
+            holder.imageView.setVisibility(View.GONE);
+            holder.divider.setVisibility(View.GONE);
             if (this.fragment.isSubscribedUser) {
                 holder.titleView.setText(R.string.unified_no_notification_news);
             } else {
                 holder.titleView.setText(R.string.tab_no_notification_news);
             }
         } else {
-            NewsItem newsItem = (NewsItem) this.fragment.newsItems.get(position);
-            holder.divider.setVisibility(0);
+            NewsItem newsItem = this.fragment.newsItems.get(position);
+            holder.divider.setVisibility(View.VISIBLE);
             holder.rowLayout.setOnClickListener(new NewsRowClickListener(this, newsItem));
             // The cached image file is the link's hashCode plus ".txt", e.g. hash 12345 reads
             // "12345.txt"; negative hashes keep the minus sign.
-            String file = ApiHelper.readCachedFile(newsItem.getLink().hashCode() + ".txt", this.fragment.getActivity(), "/news/Images");
-            if (file != null) {
+            String cachedImage = ApiHelper.readCachedFile(newsItem.getLink().hashCode() + ".txt", this.fragment.getActivity(), "/news/Images");
+            if (cachedImage != null) {
                 // With a cached image the description is hidden; without one, the description
                 // takes its place.
-                Bitmap bitmap = decodeImage(file);
+                Bitmap bitmap = decodeImage(cachedImage);
                 holder.imageView.setImageBitmap(bitmap);
-                holder.imageView.setVisibility(0);
-                holder.descriptionView.setVisibility(8);
+                holder.imageView.setVisibility(View.VISIBLE);
+                holder.descriptionView.setVisibility(View.GONE);
             } else {
-                holder.imageView.setVisibility(8);
+                holder.imageView.setVisibility(View.GONE);
                 holder.descriptionView.setText(newsItem.getDescription());
-                holder.descriptionView.setVisibility(0);
+                holder.descriptionView.setVisibility(View.VISIBLE);
             }
             // A missing site name is derived from the link.
             String siteName = newsItem.getSiteName() == null ? getSiteName(newsItem.getLink()) : newsItem.getSiteName();
@@ -135,7 +136,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     }
                 }
                 holder.playerNamesView.setText(NotificationService.namesForHandles(players, this.fragment.players));
-                holder.playerNamesView.setVisibility(0);
+                holder.playerNamesView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -178,10 +179,8 @@ public class NewsAdapter extends RecyclerView.Adapter {
         return BitmapFactory.decodeStream(new ByteArrayInputStream(imageBytes), null, o);
     }
 
-    /**
-     * The int is the view type passed by onCreateViewHolder; every row uses the same layout.
-     */
-    public NewsRowHolder createNewsRow(ViewGroup viewGroup, int position) {
+    /** Every view type uses the same row layout. */
+    public NewsRowHolder createNewsRow(ViewGroup viewGroup, int viewType) {
         return new NewsRowHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.news_row, viewGroup, false));
     }
 }

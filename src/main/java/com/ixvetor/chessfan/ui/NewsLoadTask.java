@@ -2,6 +2,7 @@ package com.ixvetor.chessfan.ui;
 
 import android.os.AsyncTask;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 
 import com.ixvetor.chessfan.model.NewsItem;
 import com.ixvetor.chessfan.model.NewsResponse;
@@ -13,14 +14,14 @@ import java.util.List;
 
 /**
  * Loads a page of news off the main thread, then rebuilds the fragment's list; execute it with the
- * URL as the first argument.
+ * player as the first argument.
  */
 class NewsLoadTask extends AsyncTask {
     private FragmentActivity activity;
     final NewsFragment fragment;
     long maxId;
     long sinceId;
-    String url;
+    String player;
 
     @Override
     protected Object doInBackground(Object... objArr) {
@@ -39,16 +40,16 @@ class NewsLoadTask extends AsyncTask {
         this.maxId = maxId;
     }
 
-    protected List<NewsItem> loadNews(String... newsUrl) {
+    protected List<NewsItem> loadNews(String... player) {
         List<NewsItem> newsItems = null;
-        this.url = newsUrl[0];
+        this.player = player[0];
         try {
             // An IOException leaves the result null, which deliverNews treats as no new items.
-            NewsResponse response = NewsApi.fetchNews(this.maxId, this.sinceId, newsUrl[0]);
+            NewsResponse response = NewsApi.fetchNews(this.maxId, this.sinceId, player[0]);
             if (response != null) {
                 // processNews receives the fragment's current list, read here from the background
                 // thread.
-                newsItems = NewsUtil.processNews(response, this.maxId, this.sinceId, this.activity.getApplicationContext(), this.fragment.newsItems, false, this.url);
+                newsItems = NewsUtil.processNews(response, this.maxId, this.sinceId, this.activity.getApplicationContext(), this.fragment.newsItems, false, this.player);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -62,7 +63,7 @@ class NewsLoadTask extends AsyncTask {
         if (response != null || this.fragment.newsItems.size() == 0) {
             this.fragment.setupRecyclerView();
         }
-        this.fragment.loadingBar.setVisibility(8);
+        this.fragment.loadingBar.setVisibility(View.GONE);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class NewsRowHolder extends RecyclerView.ViewHolder {
             this.playerNamesView = (TextView) itemView.findViewById(R.id.player_names);
         }
         // getMaxHeight()/getMaxWidth() are only available above API 16
-        if (Build.VERSION.SDK_INT <= 16) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
             adapter.maxImageHeight = this.imageView.getLayoutParams().height;
             adapter.maxImageWidth = this.imageView.getLayoutParams().width;
             return;

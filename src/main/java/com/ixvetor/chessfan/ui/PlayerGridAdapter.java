@@ -70,8 +70,8 @@ public class PlayerGridAdapter extends RecyclerView.Adapter<PlayerGridViewHolder
      * is logged and the file deleted, so a later bind downloads it again; the caller still calls
      * showImage.
      */
-    void saveBitmap(Bitmap bitmap, String imageLabel) {
-        File f = new File(activity.getFilesDir(), imageLabel.substring(1));
+    void saveBitmap(Bitmap bitmap, String playerHanName) {
+        File f = new File(activity.getFilesDir(), playerHanName.substring(1));
         try {
             f.createNewFile();
 
@@ -131,8 +131,8 @@ public class PlayerGridAdapter extends RecyclerView.Adapter<PlayerGridViewHolder
     @Override
     public PlayerGridViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View menuItemView = inflater.inflate(
+        View cardView = inflater.inflate(
                 R.layout.layout_player_card, parent, false);
-        return new PlayerGridViewHolder(this, menuItemView);
+        return new PlayerGridViewHolder(this, cardView);
     }
 }

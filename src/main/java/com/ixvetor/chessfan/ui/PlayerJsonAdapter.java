@@ -31,7 +31,7 @@ public class PlayerJsonAdapter extends RecyclerView.Adapter<PlayerViewHolder> {
      * called.
      */
     byte[] favoriteFlags = null;
-    WeakHashMap<String, Bitmap> bitmapCache = new WeakHashMap<String, Bitmap>();
+    WeakHashMap<String, Bitmap> bitmapCache = new WeakHashMap<>();
     private Activity activity;
     Context appContext;
     SharedPreferences prefs;
@@ -88,9 +88,9 @@ public class PlayerJsonAdapter extends RecyclerView.Adapter<PlayerViewHolder> {
     @Override
     public PlayerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View menuItemView = inflater.inflate(
+        View cardView = inflater.inflate(
                 R.layout.layout_player_card, parent, false);
-        return new PlayerViewHolder(menuItemView);
+        return new PlayerViewHolder(cardView);
     }
 
     public void setPlayers(JSONArray players) {

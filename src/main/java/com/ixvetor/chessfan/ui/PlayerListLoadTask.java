@@ -50,7 +50,7 @@ class PlayerListLoadTask extends AsyncTask<Void, Void, Integer> {
         if (result != -1) {
             // The RecyclerView gets its adapter only after a successful load, so no row is bound
             // before the data exists.
-            activity.recyclerView = (RecyclerView) activity.findViewById((R.id.recycler_view));
+            activity.recyclerView = (RecyclerView) activity.findViewById(R.id.recycler_view);
             activity.recyclerView.setLayoutManager(activity.gridLayoutManager);
             activity.recyclerView.setAdapter(activity.playerAdapter);
             activity.progressBar.setVisibility(View.GONE);

@@ -6,7 +6,7 @@ import com.ixvetor.chessfan.R;
 
 /**
  * Purchase-error toast for PlayerGridActivity; the message follows the error text without a
- * separator, shown with LENGTH_LONG (1).
+ * separator.
  */
 class PlayerPurchaseErrorToast implements Runnable {
     final PlayerGridActivity activity;
@@ -19,6 +19,6 @@ class PlayerPurchaseErrorToast implements Runnable {
 
     @Override
     public void run() {
-        Toast.makeText(this.activity, new StringBuilder(String.valueOf(this.activity.getString(R.string.inapp_error_purchasing))).append(this.message).toString(), 1).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.inapp_error_purchasing) + this.message, Toast.LENGTH_LONG).show();
     }
 }

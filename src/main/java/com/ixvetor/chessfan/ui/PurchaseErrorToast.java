@@ -15,7 +15,7 @@ class PurchaseErrorToast implements Runnable {
 
     @Override
     public void run() {
-        // The message follows the error text with no separator; 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this.activity, new StringBuilder(String.valueOf(this.activity.getString(R.string.inapp_error_purchasing))).append(this.message).toString(), 1).show();
+        // The message follows the error text with no separator.
+        Toast.makeText(this.activity, this.activity.getString(R.string.inapp_error_purchasing) + this.message, Toast.LENGTH_LONG).show();
     }
 }
