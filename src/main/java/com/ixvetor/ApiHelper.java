@@ -97,9 +97,9 @@ public class ApiHelper {
                 Log.d(logTag, "Directory  Does not Exist: " + dir);
                 dir.mkdirs();
             } else {
-                File cachedThumbnailFile = new File(dir, userName);
-                if (cachedThumbnailFile.exists()) {
-                    FileInputStream fis = new FileInputStream(cachedThumbnailFile);
+                File cachedFile = new File(dir, userName);
+                if (cachedFile.exists()) {
+                    FileInputStream fis = new FileInputStream(cachedFile);
                     Reader reader = new BufferedReader(new InputStreamReader(fis, utf8Charset));
                     StringBuilder builder = new StringBuilder();
                     char[] buffer = new char[8192];
@@ -120,8 +120,7 @@ public class ApiHelper {
 
     public static String encrypt(String unencoded) {
         final PbeCipher encryptor = new PbeCipher(new String(passwordChars));
-        String encrypted = encryptor.encrypt(unencoded);
-        return encrypted;
+        return encryptor.encrypt(unencoded);
     }
 
     public static TweetClientBuilder createClient() {

@@ -37,7 +37,7 @@ public class PbeCipher {
             ecipher = Cipher.getInstance(key.getAlgorithm());
             dcipher = Cipher.getInstance(key.getAlgorithm());
 
-            // Prepare the parameters to the cipthers
+            // Prepare the parameters to the ciphers
             PBEParameterSpec paramSpec = new PBEParameterSpec(salt, iterationCount);
 
             ecipher.init(Cipher.ENCRYPT_MODE, key, paramSpec);

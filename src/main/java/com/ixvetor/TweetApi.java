@@ -80,9 +80,7 @@ public class TweetApi {
         final String op = ApiHelper.encrypt(new String(TweetApi.notifyOpChars));
         String encBody = builder.build().getNotification(alias, sinceId, op).execute().getData();
 
-        List<twitter4j.Status> items = (List<twitter4j.Status>) ApiHelper.deserialize(encBody);
-
-        return items;
+        return (List<twitter4j.Status>) ApiHelper.deserialize(encBody);
     }
 
     public static User fetchUser(long sinceId, String roomStr) {

@@ -70,14 +70,14 @@ public class ChessFanGcmListenerService extends GcmListenerService {
 
         if(!TextUtils.isEmpty(link)) {
 
-            Intent i2 = new Intent(Intent.ACTION_VIEW,
+            Intent linkIntent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse(link));
 
-            i2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
+            linkIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                             Intent.FLAG_ACTIVITY_CLEAR_TOP
             );
 
-            p = PendingIntent.getActivity(this, 0, i2,
+            p = PendingIntent.getActivity(this, 0, linkIntent,
                             PendingIntent.FLAG_UPDATE_CURRENT);
         }
 

@@ -3,6 +3,7 @@ package com.ixvetor.chessfan.services;
 import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
+import android.text.format.DateUtils;
 
 import com.google.api.client.json.jackson2.JacksonFactory;
 import com.ixvetor.ApiHelper;
@@ -68,11 +69,8 @@ public class CleanUpService extends IntentService {
     }
 
     private void cleanStale(List<NewsItem> newsFeed, List<NewsItem> newsPlayerFeed, String playerHandle) {
-        boolean newsEmpty = true;
-        boolean playerEmpty = true;
-
-        newsEmpty = (newsFeed.size() == 0);
-        playerEmpty = (newsPlayerFeed.size() == 0);
+        boolean newsEmpty = newsFeed.size() == 0;
+        boolean playerEmpty = newsPlayerFeed.size() == 0;
 
         if (newsEmpty && playerEmpty){
             return;
@@ -128,7 +126,7 @@ public class CleanUpService extends IntentService {
                 }
 
                 boolean olderThanWeek = players.contains(playerHandle)
-                        && NewsUtil.isOlderThan(now, Long.valueOf(item.getServerTimeStamp()), 604800000L)
+                        && NewsUtil.isOlderThan(now, Long.valueOf(item.getServerTimeStamp()), DateUtils.WEEK_IN_MILLIS)
                         && newsFeed.size() > topItems;
 
                 if (olderThanWeek) {

@@ -15,12 +15,12 @@ public class KillNews extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        File texFiles= getExternalFilesDir(null);
+        File filesDir = getExternalFilesDir(null);
 
-        File newsFolder = new File(texFiles + "/news");
+        File newsFolder = new File(filesDir + "/news");
         deleteRecursive(newsFolder);
 
-        File socialFolder = new File(texFiles + "/twitter");
+        File socialFolder = new File(filesDir + "/twitter");
         deleteRecursive(socialFolder);
 
     }

@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.IBinder;
 import android.preference.PreferenceManager;
+import android.text.format.DateUtils;
 
 import com.ixvetor.ApiHelper;
 import com.ixvetor.TweetApi;
@@ -36,7 +37,7 @@ public class NotificationService extends IntentService {
     private static final String TAG = NotificationService.class.getSimpleName();
 
     SharedPreferences prefs;
-    String playerNames;
+    String commaSepHandles;
     String[] playerHandles;
     String playerNamesText;
 
@@ -72,10 +73,10 @@ public class NotificationService extends IntentService {
         final List<Status> tweets;
 
         long timeStamp = getLastTimestamp(prefs, true);
-        playerNames = prefs.getString("notificationPlayersTwitter", "");
-        playerHandles = playerNames.split(",");
+        commaSepHandles = prefs.getString("notificationPlayersTwitter", "");
+        playerHandles = commaSepHandles.split(",");
         try {
-            tweets = TweetApi.fetchNotifications(playerNames, timeStamp);
+            tweets = TweetApi.fetchNotifications(commaSepHandles, timeStamp);
         } catch (IOException e) {
             return;
         }
@@ -83,25 +84,24 @@ public class NotificationService extends IntentService {
         editor.apply();
 
         if(tweets != null ) {
-            String tweetsString = mergeTweets(playerNames, tweets);
+            String tweetsString = mergeTweets(commaSepHandles, tweets);
             NewsStorage.writeFile(tweetsString, TweetApi.twitterFileName, this, "/twitter");
             showTwitterNotification();
         }
     }
 
     public long getLastTimestamp(SharedPreferences prefs, boolean twitter) {
-        long oneDayMillis = System.currentTimeMillis() - 86400000L;
+        long oneDayAgo = System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS;
 
         long timeStamp  = twitter ?
-                prefs.getLong("twitterTimeStamp", oneDayMillis) :
-                prefs.getLong("newsTimeStamp", oneDayMillis);
+                prefs.getLong("twitterTimeStamp", oneDayAgo) :
+                prefs.getLong("newsTimeStamp", oneDayAgo);
 
-        return Math.max(timeStamp, oneDayMillis);
+        return Math.max(timeStamp, oneDayAgo);
     }
 
 
-    private String mergeTweets(String playerNames, List<Status> tweets) {
-        final List<Status> outTweets = new ArrayList<>();
+    private String mergeTweets(String commaSepHandles, List<Status> tweets) {
         List<Status> cachedStatuses;
         String cachedString;
 
@@ -151,7 +151,7 @@ public class NotificationService extends IntentService {
         editor.remove("notificationPlayersTwitter");
         editor.apply();
 
-        listenerService.showNotification(largeIcon, getString(R.string.new_tweets), getString(R.string.tweets_from, playerNames),
+        listenerService.showNotification(largeIcon, getString(R.string.new_tweets), getString(R.string.tweets_from, commaSepHandles),
                 p, sound, getApplicationContext());
 
     }
@@ -172,7 +172,7 @@ public class NotificationService extends IntentService {
         SharedPreferences.Editor editor = prefs.edit();
         editor.remove("FirstNoificationNews");
 
-        playerNames = prefs.getString("notificationPlayers_Handle_News", "");
+        commaSepHandles = prefs.getString("notificationPlayers_Handle_News", "");
         playerNamesText = prefs.getString("notificationPlayers_Name_News", "");
 
         try {
@@ -180,7 +180,7 @@ public class NotificationService extends IntentService {
             JSONObject config = new JSONObject(configString);
             JSONArray players = config.getJSONArray("players");
 
-            playerNamesText = namesForHandles(playerNames, players);
+            playerNamesText = namesForHandles(commaSepHandles, players);
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -189,7 +189,7 @@ public class NotificationService extends IntentService {
         }
         editor.apply();
 
-        fetchNews(playerNames);
+        fetchNews(commaSepHandles);
 
         editor.remove("notificationPlayers_Handle_News");
         editor.remove("notificationPlayers_Name_News");
@@ -197,10 +197,10 @@ public class NotificationService extends IntentService {
         showNewsNotification(prefs, playerNamesText);
     }
 
-    public static String namesForHandles(String playerNames, JSONArray players) {
+    public static String namesForHandles(String commaSepHandles, JSONArray players) {
         String names = "";
         String shortName;
-        String[] handles = playerNames.split(",");
+        String[] handles = commaSepHandles.split(",");
 
         try {
             for (String handle : handles) {
@@ -243,7 +243,7 @@ public class NotificationService extends IntentService {
 
     }
 
-    private void fetchNews(String playerNames) {
+    private void fetchNews(String commaSepHandles) {
         SharedPreferences.Editor editor = prefs.edit();
 
         long timeStamp = getLastTimestamp(prefs, false);
@@ -251,8 +251,7 @@ public class NotificationService extends IntentService {
         editor.putLong("newsTimeStamp", System.currentTimeMillis());
         editor.apply();
 
-        final List<NewsItem> news;
-        news = NewsUtil.loadNews(playerNames, timeStamp, getApplicationContext());
+        final List<NewsItem> news = NewsUtil.loadNews(commaSepHandles, timeStamp, getApplicationContext());
         if (news != null && news.size() != 0) {
             NewsStorage.saveNews(news, this);
         }

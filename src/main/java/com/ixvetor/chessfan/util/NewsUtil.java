@@ -30,7 +30,7 @@ public class NewsUtil {
      * them), the new items are saved. Returns the list, or null when nothing came.
      */
     public static List<NewsItem> processNews(NewsResponse response, long maxId, long sinceId, Context context,
-                                             List<NewsItem> currentItems, boolean notification, String url) {
+                                             List<NewsItem> currentItems, boolean notification, String player) {
         List<NewsItem> items = response.getItems();
         if (items == null || items.isEmpty()) {
             return null;
